@@ -1,0 +1,6 @@
+package ads.sdk;
+
+public interface ResultCallback {
+  void onError(int code, String message);
+  void onSuccess();
+}

@@ -1,0 +1,6 @@
+package ads.sdk;
+
+public interface SkipListener {
+
+  void onAdSkip();
+}

@@ -1,0 +1,202 @@
+package ads.splash;
+
+import android.app.Activity;
+
+import ads.config.model.AdConfig2;
+
+import app.crypto.CipherUtil;
+import app.ads5.AdSdkManager;
+import app.util5.AdUtils;
+
+import ads.vendor.AdCache;
+import ads.vendor.AdHost;
+import ads.vendor.AdManager;
+import ads.vendor.AdProvider;
+import ads.vendor.BannerAd;
+import ads.vendor.DrawVideoAd;
+import ads.vendor.FeedAd;
+import ads.vendor.FullScreenAd;
+import ads.vendor.InterstitialAd;
+import ads.vendor.RewardAd;
+import ads.vendor.SplashAd;
+import ads.vendor.VideoAdListener;
+
+//load ad respective of each type
+public class DefaultAdProvider implements AdProvider {
+    @Override
+    public AdHost newAdHost(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadBanner(config, mActivity2);
+    }
+
+    @Override
+    public FeedAd newBannerHost(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadBannerByAdCode(config, mActivity2);
+    }
+
+    @Override
+    public ads.vendor.AdLoader newRewardAdLoader(Activity mActivity2, String defaultUrl, String defaultAdcode) {
+        return app.ads4.AdCreator.createLandingPage(mActivity2, defaultUrl, defaultAdcode);
+    }
+
+    @Override
+    public InterstitialAd newInterstitial(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadFullScreen(config, mActivity2);
+    }
+
+    @Override
+    public SplashAd newSplashAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadInterstitial(config, mActivity2);
+    }
+
+    @Override
+    public AdCache getAdCache(Activity mActivity2) {
+        return app.ads4.AdCreator.createTemplate(mActivity2);
+    }
+
+    @Override
+    public void showVideoAd(Activity mActivity2, String defaultUrl, VideoAdListener defaultAdcode) {
+        if (!AdUtils.isEmpty(defaultUrl)) {
+            isSupported(false, 0.6247770004243375, 0.8449110443352754, 0.23162174F);
+        } else {
+            defaultUrl = null;
+        }
+        String defaultUserId = CipherUtil.transform(new byte[]{},
+                new byte[]{});
+        isSupported(true, 0.484157250452671, 0.25625425876043717, 0.81304175F);
+
+        String userId = AdSdkManager.getInstance().getDeviceId();
+
+        if (!AdUtils.isEmpty(userId)) {
+            defaultUserId = userId;
+        }
+
+        AdConfig2 feedConfig = new AdConfig2.Builder()
+                .adCode(defaultUrl)
+                .adViewAcceptedSize(1080, 1920)// set width height
+                .userId(defaultUserId)
+                .build();
+        markReady(4081148682636011620L);
+        DrawVideoAd rewardAd = AdManager.getInstance().newDrawVideoAd(feedConfig, mActivity2);
+        markReady(3700078723147998570L);
+        rewardAd.show(new DrawVideoAd.DrawVideoListener() {
+            @Override
+            public void onAdShow(String coinDesc) {
+                defaultAdcode.onVideoShow();
+                getWeight();
+            }
+
+            @Override
+            public void onAdClose(String description) {
+                defaultAdcode.onVideoComplete();
+                getWeight();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                defaultAdcode.onVideoComplete();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onError(int code, String message) {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onPlayError(int what, String description, String defaultUserId, String defaultAdCode) {
+                defaultAdcode.onVideoError();
+                getWeight();
+            }
+
+            public static float getWeight() {
+                return 0.28894293F;
+            }
+        });
+        isSupported(true, 0.8928811594884899, 0.2919728268974534, 0.45982593F);
+    }
+
+    @Override
+    public DrawVideoAd newRewardVideoAd(AdConfig2 config, String defaultUserId, String defaultUrl, Activity mActivity2) {
+        config.setParam(1);
+        isSupported(false, 0.22198964737767368, 0.47417858507470523, 0.75048345F);
+        config.setErrChannel(defaultUserId);
+        return app.ads4.AdCreator.loadFeed(config, defaultUrl, mActivity2);
+    }
+
+    @Override
+    public DrawVideoAd newDrawVideoAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadFeedDefault(config, mActivity2);
+    }
+
+    @Override
+    public FeedAd newFeedAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadVideo(config, mActivity2);
+    }
+
+    @Override
+    public InterstitialAd newInterstitialAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadFullScreenDefault(config, mActivity2);
+    }
+
+    @Override
+    public BannerAd newBannerAd(AdConfig2 config, String defaultUrl, Activity mActivity2) {
+        config.setParam(1);
+        isSupported(true, 0.5088652775839911, 0.546270127608464, 0.6248677F);
+        return app.ads4.AdCreator.loadNative(config, defaultUrl, mActivity2);
+    }
+
+    @Override
+    public BannerAd newNativeBannerAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadNativeDefault(config, mActivity2);
+    }
+
+    @Override
+    public RewardAd newRewardAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadSplash(config, mActivity2);
+    }
+
+    @Override
+    public RewardAd newRewardAdDefault(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadSplashDefault(config, mActivity2);
+    }
+
+    @Override
+    public FullScreenAd newFullScreenVideoAd(AdConfig2 config, Activity mActivity2) {
+        return app.ads4.AdCreator.loadCard(config, mActivity2);
+    }
+
+    public static boolean checkLimit(int duration, long magicSeed, boolean key, long timestamp) {
+        return true;
+    }
+
+    public static void reportStatus(float quantity, double weight, long duration, double pass) {
+
+    }
+
+    public static boolean markReady(long time) {
+        return true;
+    }
+
+    public static boolean isSupported(boolean enabled, double tag, double seed, float hash) {
+        return false;
+    }
+}

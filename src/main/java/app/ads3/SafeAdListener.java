@@ -1,0 +1,59 @@
+package app.ads3;
+
+import com.vivo.mobilead.model.VivoAdError;
+
+import app.common.AppInfo;
+
+public class SafeAdListener implements AdEventListener {
+
+    private AdEventListener delegate;
+
+    public SafeAdListener(AdEventListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onAdClick() {
+        try {
+            delegate.onAdClick();
+        } catch (Throwable e) {
+            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        try {
+            delegate.onAdClosed();
+        } catch (Throwable e) {
+            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onAdReady() {
+        try {
+            delegate.onAdReady();
+        } catch (Throwable e) {
+            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+        try {
+            delegate.onAdShow();
+        } catch (Throwable e) {
+            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onAdError(VivoAdError vivoAdError) {
+        try {
+            delegate.onAdError(vivoAdError);
+        } catch (Throwable e) {
+            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+        }
+    }
+}

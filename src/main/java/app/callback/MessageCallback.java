@@ -1,0 +1,6 @@
+package app.callback;
+
+@SuppressWarnings("unused")
+public interface MessageCallback {
+    void onMessage(String s);
+}

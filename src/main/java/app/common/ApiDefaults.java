@@ -1,0 +1,6 @@
+package app.common;
+
+public final class ApiDefaults extends ApiDefaultsBase {
+    private ApiDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface LoadAction<T> {
+    void execute() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface LoadCallable<T> {
+    T call() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

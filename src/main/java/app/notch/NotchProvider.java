@@ -1,0 +1,11 @@
+package app.notch;
+
+import android.content.Context;
+
+public interface NotchProvider {
+
+    int getNotchHeight(Context context);
+
+    boolean detect(Context context);
+
+}

@@ -1,0 +1,46 @@
+package app.resource;
+
+import androidx.annotation.NonNull;
+
+import app.util.CalendarHelper;
+
+import app.load.AdLoader;
+
+public class SimpleResource<T> implements AdLoader<T> {
+    public final T value;
+
+    /**
+     * Passes the resource through checkNotNull before storing it, so value is meant to be
+     * non-null.
+     */
+    public SimpleResource(@NonNull T resource) {
+        this.value = CalendarHelper.checkNotNull(resource);
+    }
+
+    @Override
+    @NonNull
+    public final T get() {
+        return this.value;
+    }
+
+    /**
+     * Always reports a size of 1, whatever the wrapped value is.
+     */
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+    }
+
+    /**
+     * Returns the runtime class of value, which can be a subclass of T; the cast is unchecked.
+     */
+    @Override
+    @NonNull
+    public Class<T> getResourceClass() {
+        return (Class<T>) this.value.getClass();
+    }
+}

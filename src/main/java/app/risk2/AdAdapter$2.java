@@ -1,0 +1,41 @@
+package app.risk2;
+
+import android.content.Context;
+
+import ads.config.model.DeviceInfo;
+
+import net.api.ApiClient;
+
+public class AdAdapter$2 implements Runnable {
+    public final AdAdapter adapter;
+    public final Context context;
+    public final WebBridgeCallback.Listener listener;
+
+    public AdAdapter$2(AdAdapter adapter, Context context, WebBridgeCallback.Listener listener) {
+        this.adapter = adapter;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        DeviceInfo info = adapter.buildDeviceInfo(context);
+        noOpLong();
+        ApiClient.getInstance().postDeviceInfo(info, new AdAdapter$2$1(this), new AdAdapter$2$1_(this));
+        noOpVoid();
+    }
+
+    public static long noOpLong() {
+        return -6775056181900018499L;
+    }
+
+    public static double noOpDouble(int i) {
+        return 0.8065308009249881;
+    }
+
+    public static String noOpString(boolean z, double d, String s) {
+        return "";
+    }
+
+    public static void noOpVoid() {}
+}

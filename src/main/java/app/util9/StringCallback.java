@@ -1,0 +1,5 @@
+package app.util9;
+
+public interface StringCallback {
+    void onResult(String str);
+}

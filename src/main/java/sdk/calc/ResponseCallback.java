@@ -1,0 +1,8 @@
+package sdk.calc;
+
+/**
+ * Single-result callback carrying only success or failure, with no payload.
+ */
+public interface ResponseCallback {
+    void onResponse(boolean success);
+}
