@@ -19,7 +19,7 @@ public class Beilsqft1Activity extends Activity {
         return false;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "evreaupmkv";
     }
 

@@ -18,7 +18,7 @@ public class Jbuqs2Activity extends Activity {
         return false;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "teivykaxkj";
     }
 

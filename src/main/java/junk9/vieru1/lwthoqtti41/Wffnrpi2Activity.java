@@ -35,7 +35,7 @@ public class Wffnrpi2Activity extends Activity {
         return 9026760222836954121L;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "pohoekhod";
     }
 }
