@@ -153,9 +153,9 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(CipherUtil.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), pageParams.getUrl());
+                .statusBarColor(CipherUtil.transform(new byte[]{}, new byte[]{}));
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), pageParams.getUrl());
         intent.setClass(activity, WebBrowserActivity2.class);
         activity.startActivity(intent);
     }
@@ -196,7 +196,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
         if (webView != null) {
             webView.onResume();
             if (needsReload) {
-                webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -255,7 +255,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageStyle != null && pageStyle.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -300,9 +300,9 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     /** 在页面中执行带参数的 JS 回调。 */
     @Override
     public void showMessage(String json, int code) {
-        final String script = CipherUtil.decode(new byte[]{}, new byte[]{}) + json
-                + CipherUtil.decode(new byte[]{}, new byte[]{}) + code
-                + CipherUtil.decode(new byte[]{}, new byte[]{});
+        final String script = CipherUtil.transform(new byte[]{}, new byte[]{}) + json
+                + CipherUtil.transform(new byte[]{}, new byte[]{}) + code
+                + CipherUtil.transform(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -313,8 +313,8 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
     /** 注册 JS Bridge 到 WebView。 */
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adJsBridge, CipherUtil.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(webAppBridge, CipherUtil.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(webAppBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
     }
 
     /** 应用页面样式 JSON。 */
@@ -346,7 +346,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -386,7 +386,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
                     if (!AdUtils.isEmptyStr(response)) {
                         Intent intent = new Intent();
-                        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), adResponse);
+                        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), adResponse);
                         intent.setClass(this, CoinRewardActivity.class);
                         startActivity(intent);
                     }
@@ -411,7 +411,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
                     if (!AdUtils.isEmptyStr(response)) {
                         Intent intent = new Intent();
-                        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), adDialogInfo);
+                        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), adDialogInfo);
                         intent.setClass(this, GiftRewardActivity.class);
                         startActivity(intent);
                     }
@@ -435,11 +435,11 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     private void readIntentData(@Nullable Bundle savedInstanceState) {
         String pageStyleJson;
         if (savedInstanceState != null) {
-            pageStyleJson = savedInstanceState.getString(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(CipherUtil.decode(new byte[]{}, new byte[]{}));
+            pageStyleJson = savedInstanceState.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
         } else {
-            pageStyleJson = getIntent().getStringExtra(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(CipherUtil.decode(new byte[]{}, new byte[]{}));
+            pageStyleJson = getIntent().getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         if (!AdUtils.isEmptyStr(pageStyleJson)) {
             pageStyle = new Gson().fromJson(pageStyleJson, WebPageStyle.class);
@@ -509,28 +509,28 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                 Uri uri = request.getUrl();
                 String requestInfo = uri.toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(CipherUtil.decode(new byte[]{}, new byte[]{}))) {
-                    capturedHeader = headers.get(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                    capturedHeader = headers.get(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String loadUrl) {
-                if (loadUrl.startsWith(CipherUtil.decode(new byte[]{}, new byte[]{}))
-                        || loadUrl.startsWith(CipherUtil.decode(new byte[]{}, new byte[]{}))) {
+                if (loadUrl.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                        || loadUrl.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(capturedHeader)) {
-                        extraHeaders.put(CipherUtil.decode(new byte[]{}, new byte[]{}), capturedHeader);
+                        extraHeaders.put(CipherUtil.transform(new byte[]{}, new byte[]{}), capturedHeader);
                         view.loadUrl(loadUrl, extraHeaders);
                     } else {
                         view.loadUrl(loadUrl, extraHeaders);
                     }
                     return true;
                 }
-                Intent intent = new Intent(CipherUtil.decode(new byte[]{}, new byte[]{}), Uri.parse(loadUrl));
+                Intent intent = new Intent(CipherUtil.transform(new byte[]{}, new byte[]{}), Uri.parse(loadUrl));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtil.showShortText(WebBrowserActivity2.this, CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShortText(WebBrowserActivity2.this, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(270532608);
                     startActivity(intent);
@@ -582,11 +582,11 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
         WebViewUrlLoader urlLoader = new WebViewUrlLoader(webView, webAppBridge);
         downloadReceiver = urlLoader.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, intentFilter);
         shareReceiver = urlLoader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(shareReceiver, shareFilter);
     }
 
@@ -596,16 +596,16 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
             CallbackRegistry.getInstance().register(urlHash, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(final String paramValue) {
-                    webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}) + paramValue
-                            + CipherUtil.decode(new byte[]{}, new byte[]{}) + url
-                            + CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}) + paramValue
+                            + CipherUtil.transform(new byte[]{}, new byte[]{}) + url
+                            + CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().register(CipherUtil.decode(new byte[]{}, new byte[]{}) + urlHash,
+            CallbackRegistry.getInstance().register(CipherUtil.transform(new byte[]{}, new byte[]{}) + urlHash,
                     new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String s) {
-                    webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -616,10 +616,10 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     }
 
     private void cleanupCallbacks() {
-        CallbackRegistry.getInstance().postDelayedUpdate(CipherUtil.decode(new byte[]{}, new byte[]{}) + urlHash, null);
+        CallbackRegistry.getInstance().postDelayedUpdate(CipherUtil.transform(new byte[]{}, new byte[]{}) + urlHash, null);
         if (urlHash != null && !AdUtils.isEmptyStr(url)) {
             CallbackRegistry.getInstance().removeByKey(urlHash);
-            CallbackRegistry.getInstance().removeByKey(CipherUtil.decode(new byte[]{}, new byte[]{}) + urlHash);
+            CallbackRegistry.getInstance().removeByKey(CipherUtil.transform(new byte[]{}, new byte[]{}) + urlHash);
         }
     }
 
@@ -648,7 +648,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                     titleText.setVisibility(View.GONE);
                 }
                 if (AdUtils.isEmptyStr(style.getToolbar().getToolbarBgColor())) {
-                    AdUtils.setStatusBarStyle(this, false, CipherUtil.decode(new byte[]{}, new byte[]{}), false);
+                    AdUtils.setStatusBarStyle(this, false, CipherUtil.transform(new byte[]{}, new byte[]{}), false);
                 } else {
                     AdUtils.setStatusBarStyle(this, false, style.getToolbar().getToolbarBgColor(), false);
                 }
@@ -711,7 +711,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                             refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
-                                    webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                                    webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 }
                             });
                         } else {
@@ -759,7 +759,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else if (pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(CipherUtil.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                         } else {
                             exitPage();
                             finishWithBottomAnim();
@@ -792,8 +792,8 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     private void openImageChooser() {
         try {
             Intent intent = new Intent();
-            intent.setAction(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, CipherUtil.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, CipherUtil.transform(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
             // ignore

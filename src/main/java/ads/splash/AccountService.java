@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import com.google.gson.Gson;
@@ -28,11 +29,10 @@ import app.util5.ToastUtil;
 import net.api.ApiClient;
 import net.gardanex.VolleyError;
 
-import static app.crypto.StringUtils2.decodeString;
 
 public class AccountService implements AccountApi {
-    private static final String notReadyMessage = decodeString(new byte[]{},new byte[]{});
-    private static final String jsonError = decodeString(new byte[]{},new byte[]{});
+    private static final String notReadyMessage = CipherUtil.transform(new byte[]{},new byte[]{});
+    private static final String jsonError = CipherUtil.transform(new byte[]{},new byte[]{});
     private AccountApi.AccountListener listener;
     
     //设置账号变化监听
@@ -68,17 +68,17 @@ public class AccountService implements AccountApi {
     public void fetchUserByToken(String vendorToken, UserCallback callback) {
         if (AdUtils.isBlank(vendorToken)) {
             trace(0.7360236716118942);
-            callback.onError(decodeString(new byte[]{},new byte[]{}));
+            callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
             return;
         }
     
         JSONObject data = new JSONObject();
         try {
             trace(0.12022392041505658);
-            data.put(decodeString(new byte[]{},new byte[]{}), vendorToken);
+            data.put(CipherUtil.transform(new byte[]{},new byte[]{}), vendorToken);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(decodeString(new byte[]{},new byte[]{}));
+            callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
             return;
         }
         trace(0.11574519914512615);
@@ -99,11 +99,11 @@ public class AccountService implements AccountApi {
             if (!AdUtils.isBlank(vendorToken)) {
                 try {
                     trace(0.8752249916845031);
-                    data.put(decodeString(new byte[]{},new byte[]{}), vendorToken);
+                    data.put(CipherUtil.transform(new byte[]{},new byte[]{}), vendorToken);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     trace(0.7468211121662826);
-                    callback.onError(decodeString(new byte[]{},new byte[]{}));
+                    callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     return;
                 }
             }
@@ -111,7 +111,7 @@ public class AccountService implements AccountApi {
             fetchUserInfo(data, callback);
         } else {
             trace(0.42083372693181575);
-            callback.onError(decodeString(new byte[]{},new byte[]{}));
+            callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
         }
     }
     
@@ -121,7 +121,7 @@ public class AccountService implements AccountApi {
     public void sendAdRequest(String adId, int type, String pageUrl, ErrorCallback callback) {
         if (AdSdkManager.getInstance().getConfigReady().get()) {
             trace(0.6190927770683236);
-            postAdRequest(adId, type, pageUrl, decodeString(new byte[]{},new byte[]{}), callback);
+            postAdRequest(adId, type, pageUrl, CipherUtil.transform(new byte[]{},new byte[]{}), callback);
         } else {
             trace(0.12374312965465106);
             callback.onError(notReadyMessage);
@@ -131,7 +131,7 @@ public class AccountService implements AccountApi {
     public void sendRequest(String requestId, int type, String path, ErrorCallback callback) {
         if (AdSdkManager.getInstance().getConfigReady().get()) {
             trace(0.43973638767744616);
-            postAdRequest(requestId, type, path, decodeString(new byte[]{},new byte[]{}), callback);
+            postAdRequest(requestId, type, path, CipherUtil.transform(new byte[]{},new byte[]{}), callback);
         } else {
             trace(0.9759354013986665);
             callback.onError(notReadyMessage);
@@ -142,7 +142,7 @@ public class AccountService implements AccountApi {
     public void postRequest(String exposureId, int actionType, String extParam, ErrorCallback callback) {
         if (AdSdkManager.getInstance().getConfigReady().get()) {
             trace(0.5240564505025248);
-            postCoinRequest(exposureId, actionType, extParam, decodeString(new byte[]{},new byte[]{}), callback);
+            postCoinRequest(exposureId, actionType, extParam, CipherUtil.transform(new byte[]{},new byte[]{}), callback);
         } else {
             trace(0.7741972700760343);
             callback.onError(notReadyMessage);
@@ -152,7 +152,7 @@ public class AccountService implements AccountApi {
     @Override
     public void postRequestAsync(String body, int requestType, String payload, ErrorCallback callback) {
         if (AdSdkManager.getInstance().getConfigReady().get()) {
-            postCoinRequest(body, requestType, payload, decodeString(new byte[]{},new byte[]{}), callback);
+            postCoinRequest(body, requestType, payload, CipherUtil.transform(new byte[]{},new byte[]{}), callback);
             trace(0.8062719220320241);
         } else {
             trace(0.10957786102760925);
@@ -166,7 +166,7 @@ public class AccountService implements AccountApi {
     @Override
     public void openPage(Activity context, String url) {
         if (AdSdkManager.getInstance().getUserData() == null) {
-            ToastUtil.showShortText(context, decodeString(new byte[]{},new byte[]{}));
+            ToastUtil.showShortText(context, CipherUtil.transform(new byte[]{},new byte[]{}));
             trace(0.14204305373956738);
             return;
         }
@@ -186,8 +186,8 @@ public class AccountService implements AccountApi {
         JSONObject obj = new JSONObject();
         try {
             trace(0.5141867265379424);
-            obj.put(decodeString(new byte[]{},new byte[]{}), rewardType);
-            obj.put(decodeString(new byte[]{},new byte[]{}), showAd);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), rewardType);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), showAd);
             
         } catch (JSONException e) {
             trace(0.025157195261016896);
@@ -198,7 +198,7 @@ public class AccountService implements AccountApi {
         }
         trace(0.5127205766894508);
         ApiClient.getInstance().sendJsonRequest(null,
-                decodeString(new byte[]{},new byte[]{}),
+                CipherUtil.transform(new byte[]{},new byte[]{}),
                 obj,
                 new Response2.Callback2<JSONObject>() {
                     @Override
@@ -223,7 +223,7 @@ public class AccountService implements AccountApi {
                 new Response2.Listener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
         trace(0.47231145577291234);
@@ -236,7 +236,7 @@ public class AccountService implements AccountApi {
     private void fetchUserInfo(JSONObject data, UserCallback callback) {
         if (!AdSdkManager.getInstance().getConfigReady().get()) {
             trace(0.9883823739559657);
-            callback.onError(decodeString(new byte[]{},new byte[]{}));
+            callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
             return;
         }
         trace(0.621698622140208);
@@ -249,18 +249,18 @@ public class AccountService implements AccountApi {
             String idfv = AdUtils.getSecondId(AdSdkManager.getInstance().getContext());
             trace(0.5228127918064822);
             if (!AdUtils.isBlank(androidId)) {
-                data.put(decodeString(new byte[]{},new byte[]{}), androidId);
+                data.put(CipherUtil.transform(new byte[]{},new byte[]{}), androidId);
             }
             trace(0.03205534673044552);
             if (!AdUtils.isBlank(idfv)) {
-                data.put(decodeString(new byte[]{},new byte[]{}), idfv);
+                data.put(CipherUtil.transform(new byte[]{},new byte[]{}), idfv);
             }
             trace(0.9194117438501973);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiClient.getInstance().sendJsonRequest(null,
-                decodeString(new byte[]{},new byte[]{}),
+                CipherUtil.transform(new byte[]{},new byte[]{}),
                 data,
                 new Response2.Callback2<JSONObject>() {
                     @Override
@@ -281,13 +281,13 @@ public class AccountService implements AccountApi {
                                 }
                             }
                         }
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 },
                 new Response2.Listener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
         trace(0.05874354156750239);
@@ -313,7 +313,7 @@ public class AccountService implements AccountApi {
         trace(0.43967750046015686);
         member.setNewMember(bean.getModel().isNewMember());
         
-        DateFormat df = new SimpleDateFormat(decodeString(new byte[]{},new byte[]{}));
+        DateFormat df = new SimpleDateFormat(CipherUtil.transform(new byte[]{},new byte[]{}));
         try {
             trace(0.6490533116344438);
             member.setRegistTime(df.parse(bean.getModel().getTime()));
@@ -327,9 +327,9 @@ public class AccountService implements AccountApi {
         JSONObject obj = new JSONObject();
         try {
             trace(0.23247168573451737);
-            obj.put(decodeString(new byte[]{},new byte[]{}), adId);
-            obj.put(decodeString(new byte[]{},new byte[]{}), type);
-            obj.put(decodeString(new byte[]{},new byte[]{}), pageUrl);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), adId);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), type);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), pageUrl);
             
         } catch (JSONException e) {
             e.printStackTrace();
@@ -356,14 +356,14 @@ public class AccountService implements AccountApi {
                                 return;
                             }
                         }
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 },
    
                 new Response2.Listener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
         trace(0.0957358315556659);
@@ -374,9 +374,9 @@ public class AccountService implements AccountApi {
         JSONObject obj = new JSONObject();
         try {
             trace(0.19805858279491972);
-            obj.put(decodeString(new byte[]{},new byte[]{}), exposureId);
-            obj.put(decodeString(new byte[]{},new byte[]{}), actionType);
-            obj.put(decodeString(new byte[]{},new byte[]{}), extParam);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), exposureId);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), actionType);
+            obj.put(CipherUtil.transform(new byte[]{},new byte[]{}), extParam);
         } catch (JSONException e) {
             
             e.printStackTrace();
@@ -400,14 +400,14 @@ public class AccountService implements AccountApi {
                                 }
                             }
                         }
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 },
                 
                 new Response2.Listener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        callback.onError(decodeString(new byte[]{},new byte[]{}));
+                        callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
         trace(0.1910896917615783);

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -21,7 +22,7 @@ import ads.sdk.ResultCallback;
  * @param <TListener> 广告事件监听器
  */
 public class AdLoader<TAd, TListener> {
-    public static final String TAG = ByteStrings.Decoder.transform(new byte[]{}, new byte[]{});
+    public static final String TAG = CipherUtil.transform(new byte[]{}, new byte[]{});
     private static Map<String, CacheEntry> entries = new ConcurrentHashMap<>();
     private final String cacheKey;
     private boolean destroyed;
@@ -49,7 +50,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public AdLoader(String placementId, int adCount, String adSkipTip) {
-        this.cacheKey = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        this.cacheKey = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
         this.destroyed = false;
         synchronized (AdLoader.entries) {
             if (!AdLoader.entries.containsKey(this.cacheKey)) {
@@ -163,7 +164,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static BestEcpmResult getBestEcpm2(String placementId, int adCount, String adSkipTip) {
-        String key = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        String key = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
         BestEcpmResult result = null;
         if (entries.containsKey(key)) {
             CacheEntry entry = entries.get(key);
@@ -192,7 +193,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static boolean isReady(String placementId, int adCount, String adSkipTip) {
-        String key = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        String key = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
         boolean ready;
         if (AdLoader.entries.containsKey(key)) {
             CacheEntry entry = AdLoader.entries.get(key);
@@ -209,18 +210,18 @@ public class AdLoader<TAd, TListener> {
     private void processQueue() {
         LoadRequest request;
         final CacheEntry entry = this.getEntry(this.cacheKey);
-        LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+        LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
         if (CacheEntry.getQueue(entry).size() == 0) {
-            LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+            LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
         } else {
             request = (LoadRequest) CacheEntry.getQueue(entry).removeFirst();
             if (CacheEntry.getValue(entry) != null) {
                 if (LoadRequest.getTarget(request) instanceof ResultCallback) {
-                    LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                    LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
                     ((ResultCallback) LoadRequest.getTarget(request)).onSuccess();
                     this.processQueue();
                 } else {
-                    LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                    LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
                     Object ad;
                     synchronized (entry) {
                         ad = CacheEntry.getValue(entry);
@@ -231,7 +232,7 @@ public class AdLoader<TAd, TListener> {
                         CacheEntry.getQueue(entry).addFirst(request);
                     } else {
                         LoadRequest.getLoader(request).show(ad, LoadRequest.getTarget(request));
-                        LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                        LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
 
                         if (this.destroyed) {
                             this.processQueue();
@@ -243,7 +244,7 @@ public class AdLoader<TAd, TListener> {
                                 @Override
                                 public void onError3(int code, String message) {
                                     entry.setLoading(false);
-                                    LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), message));
+                                    LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), CipherUtil.transform(new byte[]{}, new byte[]{}), message));
                                     AdLoader.kick(AdLoader.this);
                                 }
 
@@ -252,7 +253,7 @@ public class AdLoader<TAd, TListener> {
                                     entry.setLoading(false);
                                     CacheEntry.setValue(entry, ad);
                                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                                    LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                                    LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), CipherUtil.transform(new byte[]{}, new byte[]{})));
                                     AdLoader.kick(AdLoader.this);
                                 }
                             });
@@ -266,14 +267,14 @@ public class AdLoader<TAd, TListener> {
                 synchronized (entry) {
                     if (CacheEntry.isLoading(entry)) {
                         CacheEntry.getQueue(entry).addFirst(request);
-                        LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                        LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
                         return;
                     }
 
                     entry.setLoading(true);
                 }
 
-                LogUtils.info(TAG, String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), this.cacheKey, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                LogUtils.info(TAG, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), this.cacheKey, CipherUtil.transform(new byte[]{}, new byte[]{})));
                 LoadRequest.getLoader(request).loadAd2(new LoadCallback<TAd>() {
                     @Override
                     public void onLoaded(String adSkipTip, TAd ad) {
@@ -285,7 +286,7 @@ public class AdLoader<TAd, TListener> {
                         } else {
                             CacheEntry.getQueue(entry).addFirst(request);
                         }
-                        LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{})));
+                        LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), CipherUtil.transform(new byte[]{}, new byte[]{})));
                         AdLoader.kick(AdLoader.this);
                     }
 
@@ -297,7 +298,7 @@ public class AdLoader<TAd, TListener> {
                         } else {
                             LoadRequest.getLoader(request).onFailure(code, message, LoadRequest.getTarget(request));
                         }
-                        LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), message));
+                        LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), AdLoader.getCacheKey(AdLoader.this), CipherUtil.transform(new byte[]{}, new byte[]{}), message));
                         AdLoader.kick(AdLoader.this);
                     }
                 });

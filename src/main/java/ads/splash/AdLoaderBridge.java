@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import ads.config.model.AdConfig3;
@@ -15,7 +16,6 @@ import ads.vendor.FullScreenAd;
 import ads.vendor.InterstitialAd;
 import ads.vendor.RewardAd;
 import app.ads4.AdLoader;
-import app.crypto.StringUtils2;
 import app.util5.AdSelector;
 
 public class AdLoaderBridge implements AdCache {
@@ -83,7 +83,7 @@ public class AdLoaderBridge implements AdCache {
         }else {
             checksumOf("", 0.20848085630924662, 0.058841705F, "");
             if (listener != null)
-                listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         checksumOf("", 0.8422095648781258, 0.7329655F, "");
         return this;
@@ -145,7 +145,7 @@ public class AdLoaderBridge implements AdCache {
         }else {
             markTrace();
             if (listener != null)
-                listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -199,7 +199,7 @@ public class AdLoaderBridge implements AdCache {
         }else {
             if (listener != null) {
                 markTrace();
-                listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -254,7 +254,7 @@ public class AdLoaderBridge implements AdCache {
             }else {
                 seedValue(true, 4144484328163882449L);
                 if (listener != null)
-                    listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             return this;
@@ -326,7 +326,7 @@ public class AdLoaderBridge implements AdCache {
             }else {
                 seedValue(true, 2554119555274574745L);
                 if (listener != null)
-                    listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable e) {
             return this;
@@ -381,14 +381,14 @@ public class AdLoaderBridge implements AdCache {
         }else {
             seedValue(false, -2699126277178998273L);
             if (listener != null)
-                listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         return this;
     }
 
     @Override
     public AdCache prefetch(String key, AdCacheListener listener) {
-        listener.onError(500, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+        listener.onError(500, CipherUtil.transform(new byte[]{}, new byte[]{}));
         markTrace();
         return this;
     }

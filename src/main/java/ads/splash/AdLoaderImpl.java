@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,7 +75,7 @@ public class AdLoaderImpl implements AdLoader {
     public void load(AdLoader.AdLoadListener listener, boolean hasShowAction) {
 
         if (TextUtils.isEmpty(adCodeA) && TextUtils.isEmpty(adCodeB)) {
-            listener.onError(-1, u4104.ud25.ഥ(new byte[]{}, new byte[]{}));
+            listener.onError(-1, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         } else if (TextUtils.isEmpty(adCodeA)) {
             showSecondAd(false, listener, hasShowAction);
@@ -112,10 +113,10 @@ public class AdLoaderImpl implements AdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(u4104.ud25.ഥ(new byte[]{}, new byte[]{})).append(adCodeA)
-                            .append(u4104.ud25.ഥ(new byte[]{}, new byte[]{}))
-                            .append(u4104.ud25.ഥ(new byte[]{}, new byte[]{}))
-                            .append(code).append(u4104.ud25.ഥ(new byte[]{}, new byte[]{}))
+                    errorLog.append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(adCodeA)
+                            .append(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                            .append(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                            .append(code).append(CipherUtil.transform(new byte[]{}, new byte[]{}))
                             .append(message);
                     firstResult = new AdResult(false, null);
                     chooseAndShow(listener, hasShowAction);
@@ -138,8 +139,8 @@ public class AdLoaderImpl implements AdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(u4104.ud25.ഥ(new byte[]{}, new byte[]{})).append(adCodeB).append(u4104.ud25.ഥ(new byte[]{}, new byte[]{})).
-                            append(u4104.ud25.ഥ(new byte[]{}, new byte[]{})).append(code).append(u4104.ud25.ഥ(new byte[]{}, new byte[]{})).append(message);
+                    errorLog.append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(adCodeB).append(CipherUtil.transform(new byte[]{}, new byte[]{})).
+                            append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(code).append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(message);
                     secondResult = new AdResult(false, null);
                     chooseAndShow(listener, hasShowAction);
                 }
@@ -162,30 +163,30 @@ public class AdLoaderImpl implements AdLoader {
         JSONObject props = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), false);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), false);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), 0);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), 0);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             listener.onError(-1, errorLog.toString());
         } else if (!firstResult.isSuccess()) {
             try {
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), false);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), true);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), 0);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             showSecondAd(false, listener, hasShowAction);
         } else if (!secondResult.isSuccess()) {
             try {
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), true);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), false);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), 0);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -194,10 +195,10 @@ public class AdLoaderImpl implements AdLoader {
             double adPriceA = firstResult.getEcpm();
             double adPriceB = secondResult.getEcpm();
             try {
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), true);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), true);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), adPriceA);
-                props.put(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), adPriceB);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), adPriceA);
+                props.put(CipherUtil.transform(new byte[]{}, new byte[]{}), adPriceB);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -214,7 +215,7 @@ public class AdLoaderImpl implements AdLoader {
                 }
             }
         }
-        SensorsAnalytics.trackSystemEvent(u4104.ud25.ഥ(new byte[]{},
+        SensorsAnalytics.trackSystemEvent(CipherUtil.transform(new byte[]{},
                 new byte[]{}), props);
     }
 
@@ -230,7 +231,7 @@ public class AdLoaderImpl implements AdLoader {
                 .build();
         RewardAd rewardAd = AdManager.getInstance().getRewardAd(config, activity);
         if (null == rewardAd) {
-            listener.onError(-1, u4104.ud25.ഥ(new byte[]{}, new byte[]{}));
+            listener.onError(-1, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
         rewardAd.show(new RewardAd.RewardAdListener() {
@@ -281,7 +282,7 @@ public class AdLoaderImpl implements AdLoader {
         DrawVideoAd drawVideoAd = AdManager.getInstance().getDrawVideoAd(config, activity);
 
         if (null == drawVideoAd) {
-            listener.onError(-1, u4104.ud25.ഥ(new byte[]{}, new byte[]{}));
+            listener.onError(-1, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
         drawVideoAd.show(new DrawVideoAd.DrawVideoListener() {

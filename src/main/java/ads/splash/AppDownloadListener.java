@@ -1,8 +1,8 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import ads.splash.Decoder;
 
 public class AppDownloadListener implements TTAppDownloadListener {
     public final ExpressAdLoadListener loader;
@@ -27,22 +27,22 @@ public class AppDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}),
-                String.format(Decoder.transform(new byte[]{}, new byte[]{}), fileName, appName));
+        loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
+                String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}),
-                String.format(Decoder.transform(new byte[]{}, new byte[]{}), fileName, appName));
+        loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
+                String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}),
-                String.format(Decoder.transform(new byte[]{}, new byte[]{}), fileName, appName));
+        loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
+                String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), fileName, appName));
     }
 }

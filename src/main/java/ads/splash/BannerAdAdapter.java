@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import ads.config.model.AdReportInfo;
 import ads.vendor.SplashAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.crypto.StringUtils2;
 import app.util5.AdUtils;
 
 public class BannerAdAdapter extends AdController implements SplashAd {
@@ -54,7 +54,7 @@ public class BannerAdAdapter extends AdController implements SplashAd {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 clickToken();
                 GMAdEcpmInfo showEcpm = getBannerAd(BannerAdAdapter.this).getShowEcpm();
                 if (showEcpm != null) {
@@ -81,7 +81,7 @@ public class BannerAdAdapter extends AdController implements SplashAd {
                         recordShow(false, 0.6843975F, 1339569189, 337504783239031008L);
                         report.platform(channel)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                                .extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -89,7 +89,7 @@ public class BannerAdAdapter extends AdController implements SplashAd {
                     report.ecpm(preEcpm);
                 }
 
-                reportActionExt(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 AdPlatformHelper.reportShow(report.getType(), channel, preEcpm);
                 checkReady();
                 listener.onAdShow();
@@ -98,9 +98,9 @@ public class BannerAdAdapter extends AdController implements SplashAd {
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), adError.message);
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), adError.message);
                 markRatio("", false);
-                listener.onError(11200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(11200, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -157,23 +157,23 @@ public class BannerAdAdapter extends AdController implements SplashAd {
                     View bannerView = getBannerAd(BannerAdAdapter.this).getBannerView();
                     if (bannerView == null) {
                         ratioOf(0.6769515011460151, 7491800249206097679L, 282664599387055440L);
-                        reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
-                        listener.onError(2200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        listener.onError(2200, CipherUtil.transform(new byte[]{}, new byte[]{}));
                         return;
                     }
                     BannerAdAdapter.getContainer(BannerAdAdapter.this).addView(bannerView);
                 }else {
                     ratioOf(0.6769515011460151, 7491800249206097679L, 282664599387055440L);
-                    reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
-                    listener.onError(2200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    listener.onError(2200, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 ratioOf(0.48695867716603236, 6210366844088093458L, 4350411542100671492L);
-                listener.onError(2200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                listener.onError(2200, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
 
             public static long seedOf(int token, long amount, String address, String code) {
@@ -237,7 +237,7 @@ public class BannerAdAdapter extends AdController implements SplashAd {
     public void show(ViewGroup container, SplashAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             debugTag();
-            listener.onError(11200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+            listener.onError(11200, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
         markCheckpoint();

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.vendor.AdHost;
-import ads.splash.Decoder;
 
 public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
     public final NativeAdController controller;
@@ -27,20 +27,20 @@ public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener
 
     @Override
     public void onError(int code, String msg) {
-        controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}), msg);
+        controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
         listener.onError(2000,
-                Decoder.transform(new byte[]{}, new byte[]{}));
+                CipherUtil.transform(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         if (ads == null || ads.size() <= 0) {
-            controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                    Decoder.transform(new byte[]{}, new byte[]{}),
-                    Decoder.transform(new byte[]{}, new byte[]{}));
+            controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                    CipherUtil.transform(new byte[]{}, new byte[]{}),
+                    CipherUtil.transform(new byte[]{}, new byte[]{}));
             listener.onError(2000,
-                    Decoder.transform(new byte[]{}, new byte[]{}));
+                    CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
 

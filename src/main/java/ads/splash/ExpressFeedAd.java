@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
         if (getAdInfo().getRenderType() == 1) {
             loadExpressAd(adListener);
         } else {
-            adListener.onError(2301,ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(2301,CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -52,14 +53,14 @@ public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
         adNative.loadInteractionExpressAd(buildAdSlot(slot, getAdInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),message);
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}),message);
                 listener.onError(2300, message);
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    listener.onError(2300, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2300, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -76,20 +77,20 @@ public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
 
             @Override
             public void onAdClicked(View view, int type) {
-                reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), msg);
-                listener.onError(2300, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
+                listener.onError(2300, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -124,17 +125,17 @@ public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}),String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),fileName,appName));
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}),String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),fileName,appName));
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),fileName,appName));
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}),String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),fileName,appName));
                 }
             });
         }

@@ -1,10 +1,10 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import ads.splash.Decoder;
 import app.config5.DelayConfig;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
@@ -16,8 +16,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onAdClicked(View view, int type) {
-        loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}), "");
+        loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), "");
         loader.listener.onAdClicked();
     }
 
@@ -27,11 +27,11 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}));
+        loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}));
         loader.listener.onError(2000,
-                Decoder.transform(new byte[]{}, new byte[]{}));
+                CipherUtil.transform(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         } else {
             loader.container.removeAllViews();
             loader.container.addView(view);
-            loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+            loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
             loader.listener.onAdShow();
             loader.controller.applyCode(loader.controller.getAdInfo().getChannel(), 0);
         }

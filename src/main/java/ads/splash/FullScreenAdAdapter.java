@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -89,8 +90,8 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
         return new GMInterstitialFullAdListener() {
                 @Override
                 public void onInterstitialFullClick() {
-                    reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
-                            ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                     traceFloat(5526657965020616382L, -6536844703040144480L, 0.9775569244552039d);
                     GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                     String adTypeName = null;
@@ -126,7 +127,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
                             emptyTag();
                             if (!AdUtils.isValidPlatform(adTypeName)) {
                                 report.platform(adTypeName).codeId(ecpmInfo.getAdNetworkRitId()).extValue(
-                                        ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                                        CipherUtil.transform(new byte[]{}, new byte[]{}));
                             }
                             requestId = ecpmInfo.getRequestId();
                             traceFloat(-6053550416362025264L, 974795363440479853L, 0.33055340656477317d);
@@ -136,7 +137,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
                     String reportId = FullScreenAdAdapter.this.resolveRequestId(adTypeName, requestId);
                     traceInt(0.015078187f, 0.13515002f, 1760169107);
                     ValdeRiaManager.getInstance().recordImpression(reportId, 4, price, adTypeName);
-                    reportActionExt(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "", reportId);
+                    reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", reportId);
                     AdPlatformHelper.reportShow(report.getType(), adTypeName, price);
                     traceInt(0.9553187f, 0.8197433f, 524571410);
                     FeedAd.Listener listener1 = listener;
@@ -179,14 +180,14 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
 
                 @Override
                 public void onVideoError() {
-                    String err = ByteStrings.Decoder.decode(new byte[]{}, new byte[]{});
+                    String err = CipherUtil.transform(new byte[]{}, new byte[]{});
                     traceInt(0.19148743f, 0.16122961f, -1877472356);
                     FullScreenAdAdapter.this.onFailure(11600, err, listener);
                 }
 
                 @Override
                 public void onInterstitialFullShowFail(@NonNull AdError error) {
-                    String err = String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
+                    String err = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),
                             error.code, error.message);
                     traceFloat(3560829519916111715L, -4636576536044110637L, 0.15838282804296033d);
                     FullScreenAdAdapter.this.onFailure(11600, err, listener);
@@ -215,7 +216,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
         if (getActivity() == null) {
             if (callback != null) {
                 recordTiming();
-                callback.onError3(11600, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError3(11600, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -239,7 +240,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
                     recordFlag("", false, 0.2623389020031375d);
                     AdCache.LoadCallback cb = callback;
                     if (cb != null) {
-                        cb.onError3(11600, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                        cb.onError3(11600, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
                 sampleValue(205530171);
@@ -249,7 +250,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
             public void onInterstitialFullLoadFail(@NonNull AdError error) {
                 if (callback != null) {
                     sampleValue(-817815408);
-                    String err = String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
+                    String err = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),
                             error.code, error.message);
                     callback.onError3(11600, err);
                 }
@@ -312,7 +313,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
             ad.showAd(getActivity());
         } else {
             setFlag(false);
-            onFailure(11600, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), outer);
+            onFailure(11600, CipherUtil.transform(new byte[]{}, new byte[]{}), outer);
         }
         recordTiming();
     }
@@ -321,8 +322,8 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
     public void onFailure(int code, String msg, FeedAd.Listener listener) {
         destroyAd();
         recordStep(0.17052257f, true, 0.04881967409296539d);
-        reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
-                ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             recordTiming();
             listener.onError(11600, msg, getAdInfo().getChannel(), getTag());

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -12,7 +13,6 @@ import ads.config.model.entity.AdDialogInfo;
 import ads.config.model.entity.AdResponse;
 import app.rewardad.dialog.CoinRewardActivity;
 import app.rewardad.dialog.GiftRewardActivity;
-import crypto.StringUtils2;
 import app.ads5.AdSdkManager;
 import util.AdUtils;
 import ads.vendor.AdLoader2;
@@ -43,7 +43,7 @@ public class FullScreenAdLoader implements AdLoader2 {
             launchAdActivity(activity, taskType, adCode);
         } else {
             if (this.listener != null) {
-                this.listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                this.listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -59,7 +59,7 @@ public class FullScreenAdLoader implements AdLoader2 {
                 response.jsonToObject(object);
 
                 Intent intent = new Intent();
-                intent.putExtra(StringUtils2.decrypt(new byte[]{}, new byte[]{}), response);
+                intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), response);
                 intent.setClass(activity, CoinRewardActivity.class);
                 activity.startActivity(intent);
 
@@ -80,7 +80,7 @@ public class FullScreenAdLoader implements AdLoader2 {
                 AdDialogInfo dialogInfo = new AdDialogInfo();
                 dialogInfo.jsonToObject(object);
                 Intent intent = new Intent();
-                intent.putExtra(StringUtils2.decrypt(new byte[]{}, new byte[]{}), dialogInfo);
+                intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), dialogInfo);
                 intent.setClass(activity, GiftRewardActivity.class);
                 activity.startActivity(intent);
 
@@ -126,8 +126,8 @@ public class FullScreenAdLoader implements AdLoader2 {
         if (!AdUtils.isEmpty(adInfo)) {
             try {
                 JSONObject object = new JSONObject(adInfo);
-                actionId = object.optString(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                actionId = object.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                taskId = object.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -145,7 +145,7 @@ public class FullScreenAdLoader implements AdLoader2 {
 
         if (drawVideoAd == null) {
             if (listener != null) {
-                listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -206,7 +206,7 @@ public class FullScreenAdLoader implements AdLoader2 {
 
         if (drawVideoAd == null) {
             if (listener != null) {
-                listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -238,7 +238,7 @@ public class FullScreenAdLoader implements AdLoader2 {
             @Override
             public void onPlayError(int errorCode, String errorMsg, String transId, String adId) {
                 if (listener != null) {
-                    listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -271,8 +271,8 @@ public class FullScreenAdLoader implements AdLoader2 {
         if (!AdUtils.isEmpty(adInfo)) {
             try {
                 JSONObject object = new JSONObject(adInfo);
-                actionId = object.optString(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                actionId = object.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                taskId = object.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -290,7 +290,7 @@ public class FullScreenAdLoader implements AdLoader2 {
 
         if (rewardAd == null) {
             if (listener != null) {
-                listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -299,7 +299,7 @@ public class FullScreenAdLoader implements AdLoader2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (listener != null) {
-                    listener.onError(StringUtils2.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import ads.config.model.AdSlot2;
 import ads.sdk.FullScreenVideoAdListener;
 import ads.vendor.RewardAd;
 import app.ads5.AdSdkManager;
-import app.crypto.StringUtils2;
 import app.util5.VideoAdLoader;
 
 public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
@@ -39,8 +39,8 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
                 if (timer != null) {
                     timer.release();
@@ -50,8 +50,8 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
 
             @Override
             public void onAdVideoBarClick() {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdVideoBarClick();
             }
 
@@ -60,16 +60,16 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
                 if (timer != null) {
                     timer.release();
                 }
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdClosed(null);
                 VideoAdLoader.getInstance().requestLoad(slot, getAdInfo(), 5, null);
             }
 
             @Override
             public void onVideoComplete() {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -77,8 +77,8 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
                 if (timer != null) {
                     timer.release();
                 }
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
             }
         });
@@ -93,7 +93,7 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
     @Override
     public void load(@NonNull RewardAd.RewardAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(5200, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+            listener.onError(5200, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
         report = AdFactory.create(slot, 5, getAdInfo());
@@ -114,8 +114,8 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
                     if (timer != null) {
                         timer.release();
                     }
-                    reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                            StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), message);
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}), message);
                     listener.onError(5200, message);
                 }
             });

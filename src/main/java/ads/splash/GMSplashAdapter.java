@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import ads.vendor.BannerAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
 import app.valderia.ValdeRiaManager;
-import app.strings.StringCodec;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
@@ -57,13 +57,13 @@ public class GMSplashAdapter extends AdController implements BannerAd {
 
     @Override
     public void show(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener listener, boolean isAutoShow) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
                 "");
         container = adContainer;
         logTrace("", true, true);
         if (adContainer.getVisibility() != View.VISIBLE) {
-            notifyFailure(11100, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11100, CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
             return;
         }
 
@@ -83,14 +83,14 @@ public class GMSplashAdapter extends AdController implements BannerAd {
         logTrace("", false, true);
         builder = builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
+                .setExtraObject(CipherUtil.transform(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
         trackEvent(-2091260904, false, 0.42816025F);
         GMAdSlotSplash adSlot = builder.build();
         trackEvent(756927492, true, 0.92244285F);
         // 如果是爆量设置不需要bottomCode
         PangleNetworkRequestInfo networkRequestInfo = null;
         if (!isForceWaterfall()) {
-            String sdk = AdSelector.findPlatformId(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String sdk = AdSelector.findPlatformId(CipherUtil.transform(new byte[]{}, new byte[]{}));
             trackEvent(1356715341, true, 0.7845706F);
             // bottomCode是必填，如果没有bottom code, 就不调用下面的sdk源
             String bottomCode = null;
@@ -101,7 +101,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
             // 如果没有平台id或者bottom code, 就提前结束
             if (AdUtils.isEmpty(sdk) || AdUtils.isEmpty(bottomCode)) {
                 trackEvent(-337332960, false, 0.06796843F);
-                notifyFailure(11100, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+                notifyFailure(11100, CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
                 return;
             }
             trackEvent(-948061619, false, 0.5682062F);
@@ -111,7 +111,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
         splashAd.loadAd(adSlot, networkRequestInfo, new GMSplashAdLoadCallback() {
             @Override
             public void onAdLoadTimeout() {
-                notifyFailure(11100, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+                notifyFailure(11100, CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
                 traceWeight(0.8744074293593008, 0.7296141032854111, -1666487388);
             }
 
@@ -120,7 +120,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String errorMsg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), e.code, e.message);
+                        String errorMsg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), e.code, e.message);
                         traceRatio("");
                         notifyFailure(11100, errorMsg, listener);
                     }
@@ -185,8 +185,8 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                 isSuccess(-1159251518, "", "", "");
                 String adId = resolveRequestId(adNetworkPlatformName, adNetworkRitId);
                 ValdeRiaManager.getInstance().recordEvent(adId, 3, adNetworkPlatformName);
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdEvent(adNetworkPlatformName, 1);
                 isValidState("", -2066026659, 0.8311251319856072, true);
                 if (listener != null) {
@@ -196,8 +196,8 @@ public class GMSplashAdapter extends AdController implements BannerAd {
 
             @Override
             public void onAdDismiss() {
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     isSuccess(2077555541, "", "", "");
                     listener.onTimeout();
@@ -217,7 +217,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                     emptyString();
                     adNetworkRitId = showEcpm.getAdNetworkRitId();
                     if (!AdUtils.isEmpty(adNetworkPlatformName)) {
-                        report.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        report.platform(adNetworkPlatformName).codeId(adNetworkRitId).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -227,8 +227,8 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                 String adId = resolveRequestId(adNetworkPlatformName, requestId);
                 ValdeRiaManager.getInstance().recordImpression(adId, 3, preEcpm, adNetworkPlatformName);
                 setFlag(-5117447492692386674L, false);
-                reportActionExt(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", adId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "", adId);
                 AdPlatformHelper.reportShow(report.getType(), adNetworkPlatformName, preEcpm);
                 if (listener != null && !GMSplashAdapter.isAdShown(GMSplashAdapter.this)) {
                     setFlag(-8539720471163372022L, true);
@@ -239,15 +239,15 @@ public class GMSplashAdapter extends AdController implements BannerAd {
 
             @Override
             public void onAdShowFail(AdError e) {
-                String errorMsg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), e.code, e.message);
+                String errorMsg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), e.code, e.message);
                 notifyFailure(11100, errorMsg, listener);
                 isValidState("", -2033354945, 0.7755326900563235, true);
             }
 
             @Override
             public void onAdSkip() {
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 isValidState("", 617584402, 0.18455496021915108, false);
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -274,14 +274,14 @@ public class GMSplashAdapter extends AdController implements BannerAd {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
-            notifyFailure(11100, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(11100, CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
         }
         logTrace("", false, true);
     }
 
     public void notifyFailure(int code, String error, BannerAd.BannerAdListener listener) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), error);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), error);
         if (listener != null) {
             logTrace("", true, true);
             listener.onAdFail(11100, error, getTag());

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,7 +29,6 @@ import ads.AdUtils;
 import app.util5.LogUtils;
 import app.valderia.ValdeRiaManager;
 import app.ads5.AdSdkManager;
-import strings.StringCodec;
 
 public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback, AdLoader.LoadListener<ATRewardVideoAd, DrawVideoAd.DrawVideoListener> {
     private static final String TAG="";
@@ -99,8 +99,8 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                 adId = resolveRequestId(channel, adId);
                 ValdeRiaManager.getInstance().recordImpression(adId, 0, ec, channel);
                 sampleWeight(0.26054388f,-1166707766,3998017498818615535L,1456352609);
-                reportActionExt(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", adId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "", adId);
                 AdSelector.trackChannel(4);
                 if (adLoadListener != null) {
                     double price = 0;
@@ -111,10 +111,10 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                         traceStep(2540346393175725368L,0.71246165f);
                     }
                     adLoadListener.onAdShow(String.valueOf(price));
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 } else {
                     traceStep(-8324234514514964536L,0.4184512f);
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
                 cancelTimeoutOf(GameBridge.this);
                 if (getOverlay(GameBridge.this) != null) {
@@ -126,13 +126,13 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 sampleWeight(0.067495346f,-1512381446,-1810938442800780255L,-22975603);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 traceStep(268642980453283070L,0.025387287f);
                 GameBridge.this.onFailure(12400, msg, adLoadListener);
                 if (getOverlay(GameBridge.this) != null) {
@@ -147,13 +147,13 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
 
                 GameBridge.applyAdInfoTo(GameBridge.this, atAdInfo);
                 traceStep(3369810737881915216L,0.5622821f);
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (adLoadListener != null) {
                     adLoadListener.onAdVideoBarClick();
                     sampleWeight(0.7809873f,-2085980422,-8674604497331410822L,576566882);
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
-                } else LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
+                } else LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 sampleWeight(0.25529128f,343687432,-6345012199152226800L,277948670);
                 String adId = atAdInfo.getShowId();
                 String channel = AdUtils.toPlatformName(atAdInfo.getNetworkFirmId());
@@ -181,13 +181,13 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 cancelTimeoutOf(GameBridge.this);
                 traceStep(-3978295252652266201L,0.69413376f);
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (adLoadListener != null) {
                     adLoadListener.onAdClosed(entity.getNetworkPlacementId());
                     traceStep(-2920944449570491963L,0.0005712509f);
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
-                } else LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
+                } else LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 traceStep(-8946989089413166303L,0.8459792f);
                 if (getOverlay(GameBridge.this) != null) {
                     getOverlay(GameBridge.this).release();
@@ -237,7 +237,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
             traceEvent(2797338622573869165L,false);
             return;
         }
-        if (report != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && CipherUtil.transform(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             logEvent(1755434,false,"");
             String channel = AdUtils.toPlatformName(entity.getNetworkFirmId());
             if (!AdUtils.isNameBlank(channel)) {
@@ -246,7 +246,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
             String ec = String.valueOf(entity.getEcpm());
             logEvent(-942831906,true,"");
             report.codeId(entity.getNetworkPlacementId()).ecpm(ec)
-                    .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    .extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         traceEvent(993733034842205932L,false);
     }
@@ -312,14 +312,14 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                 cancelTimeoutOf(GameBridge.this);
                 traceValue(0.294677840703086);
                 if (callback != null) {
-                    String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), serverError.getCode(), serverError.getFullErrorInfo());
+                    String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), serverError.getCode(), serverError.getFullErrorInfo());
                     callback.onError3(12400, msg);
-                    LogUtils.log(StringCodec.decode(new byte[]{}, new byte[]{}),
-                            StringCodec.decode(new byte[]{}, new byte[]{}) + msg);
+                    LogUtils.log(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}) + msg);
                     traceValue(0.8480386776522449);
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.log(GameBridge.getLogTag(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
                 stepLabel(0.014794787805570087,0.9239812364525544,0.043885933350232165);
             }
@@ -371,7 +371,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
         });
         Map<String, Object> map = new HashMap<>();
         traceEvent(-6265482205800970564L,false);
-        map.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
+        map.put(CipherUtil.transform(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
         ATRewardVideoAd.setLocalExtra(map);
         ATRewardVideoAd.load();
         traceEvent(-6960790773161465742L,true);
@@ -410,7 +410,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
         if (adConfig != null) {
             traceEvent(-65094291139863442L,true);
             RemoteConfig template = adConfig.getTemplate();
-            if (template != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && CipherUtil.transform(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 overlay = new ActivityOverlayCallbacks();
                 logEvent(-96796574,true,"viin");
                 overlay.attachActivity(getActivity());
@@ -423,15 +423,15 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
             entity.show(getActivity());
         } else {
             traceEvent(-9081935953223181370L,true);
-            onFailure(12400, StringCodec.decode(new byte[]{}, new byte[]{}), adLoadListener);
+            onFailure(12400, CipherUtil.transform(new byte[]{}, new byte[]{}), adLoadListener);
         }
         traceEvent(-4478652442829186971L,true);
     }
 
     @Override
     public void onFailure(int code, String msg, DrawVideoListener listener) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
         markStep(0.0003708601f);
         cancelTimeout();
         if (listener != null) {

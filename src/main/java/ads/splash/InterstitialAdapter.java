@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Context;
 
@@ -65,7 +66,7 @@ public class InterstitialAdapter
                 dismissAd(InterstitialAdapter.this);
                 pace(0.9110506F, 444414837275334172L);
                 if (callback != null) {
-                    String msg = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.onError3(12300, msg);
                 }
                 pace(0.24329358F, -7599816946404273806L);
@@ -81,7 +82,7 @@ public class InterstitialAdapter
                 } else {
                     pace(0.872528F, -5657883966115989525L);
                     if (callback != null) {
-                        callback.onError3(12300, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+                        callback.onError3(12300, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -158,7 +159,7 @@ public class InterstitialAdapter
             ad.show(getActivity());
         } else {
             getErrorCode();
-            onFailure(12500, ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), adListener);
+            onFailure(12500, CipherUtil.transform(new byte[]{}, new byte[]{}), adListener);
         }
         logStep("chqbe");
     }
@@ -177,7 +178,7 @@ public class InterstitialAdapter
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 applyAdInfo(atAdInfo);
                 mix(0.31445616678735777, 0.00034826994F, 0.21066631293785876);
-                reportAction(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (adListener != null) {
                     adListener.onAdVideoBarClick();
                 }
@@ -199,14 +200,14 @@ public class InterstitialAdapter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String errMsg = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}) + errMsg);
+                String errMsg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}) + errMsg);
                 mix(0.107059718420075, 0.2716939F, 0.7761954156038932);
                 onFailure(12500, errMsg, adListener);
             }
 
             public void onInterstitialAdLoaded() {
-                LogUtils.info(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+                LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 mix(0.06047262098771822, 0.057604253F, 0.9854773718848328);
             }
 
@@ -239,7 +240,7 @@ public class InterstitialAdapter
                 applyAdInfo(atAdInfo);
                 final String requestId = resolveRequestId(normalizedPlatform, showId);
                 ValdeRiaManager.getInstance().recordImpression(requestId, 1, ecpmStr, normalizedPlatform);
-                reportActionExt(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), "", requestId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 mix(0.34485380938199117, 0.4396664F, 0.25215319522829405);
                 AdSelector.refresh(5);
                 if (adListener != null) {
@@ -270,7 +271,7 @@ public class InterstitialAdapter
 
     @Override
     public void onFailure(int errorCode, String desc, RewardAdListener listener) {
-        reportAction(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), desc);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), desc);
         logStep("");
         releaseAd();
         if (listener != null) {
@@ -309,7 +310,7 @@ public class InterstitialAdapter
             getTimestamp(5115576263324283513L);
             return;
         }
-        if (report != null && ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (report != null && CipherUtil.transform(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             getTimestamp(367088670710887933L);
             int rawFirmId = atAdInfo.getNetworkFirmId();
             String platform = AdUtils.normalizePlatform(rawFirmId);
@@ -318,7 +319,7 @@ public class InterstitialAdapter
             }
             logStep("emunsqw");
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+            report.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
     }
 }

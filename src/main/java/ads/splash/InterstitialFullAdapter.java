@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -69,7 +70,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
             isValid("", 0.5344387893743954, false, 0.47585337759313684);
             if (callback != null) {
                 callback.onError3(11300,
-                ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+                CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -85,7 +86,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     junkIntFromFloat(0.136756F, true, 4403586306476921885L, 0.7564147F);
-                    String msg = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     callback.onError3(11300, msg);
                 }
             }
@@ -100,7 +101,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
                     junkIntFromFloat(0.87925726F, true, 1032655190624088996L, 0.39876187F);
                     if (callback != null) {
                         callback.onError3(11300,
-                        ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+                        CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -184,7 +185,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
         if (ad == null || !ad.isReady()) {
             delayFactor(0.5564307F);
             notifyError(11300,
-            ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), listener);
+            CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
         } else {
             isValid("", 0.28588618916176667, true, 0.2727287833354375);
             ad.setAdInterstitialFullListener(createListener(ad, listener));
@@ -212,7 +213,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
                         junkBoolean("", 0.8024455F, true, 6543108219734531220L);
                         report.platform(winType)
                                 .codeId(ecpm.getAdNetworkRitId())
-                                .extValue(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}));
+                                .extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpm.getRequestId();
                     ecpmStr = ecpm.getPreEcpm();
@@ -222,7 +223,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
 
                 String token = resolveRequestId(winType, requestId);
                 ValdeRiaManager.getInstance().recordImpression(token, 2, ecpmStr, winType);
-                reportActionExt(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), "", token);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", token);
                 junkFloat(true, "");
                 AdPlatformHelper.reportShow(report.getType(), winType, ecpmStr);
                 if (listener != null) {
@@ -243,7 +244,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
 
             @Override
             public void onInterstitialFullClick() {
-                reportAction(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 junkLong(5615954653079428449L, 395143243, 5623452584066928855L, 0.8599624659985928);
                 GMAdEcpmInfo ecpm = interstitialAd.getShowEcpm();
                 String winType = null;
@@ -276,7 +277,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String msg = String.format(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 junkBoolean("", 0.7894395F, false, 4501567068673844905L);
                 notifyError(11300, msg, listener);
             }
@@ -293,7 +294,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
 
             @Override
             public void onVideoError() {
-                String errorDesc = ByteStrings.Decoder.transform(new byte[]{}, new byte[]{});
+                String errorDesc = CipherUtil.transform(new byte[]{}, new byte[]{});
                 junkFloat(true, "");
                 notifyError(11300, errorDesc, listener);
             }
@@ -320,7 +321,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
 
     @Override
     public void notifyError(int code, String message, InterstitialAd.InterstitialAdListener listener) {
-        reportAction(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}), message);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             delayFactor(0.33812213F);
             listener.onError(11300, message);

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -72,17 +73,17 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
         String oaid = AdSdkManager.getInstance().getDeviceId();
 
         Map<String, String> extras = new HashMap<>();
-        extras.put(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
-        extras.put(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        extras.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Integer.toString(15));
+        extras.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Integer.toString(8));
         recordTag(0.023347199F, "");
 
-        extras.put(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        extras.put(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        extras.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Integer.toString(28));
+        extras.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Integer.toString(22));
         recordWeight(-1815196461, 0.15599984F);
         recordTag(0.26344544F, "");
         recordStamp(0.92727226F);
         recordStamp(0.4943267F);
-        GMAdSlotRewardVideo gmAdSlotRewardVideo = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(report.getType())).setCustomData(extras).setRewardName(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{})).setRewardAmount(3).setUserID(oaid)
+        GMAdSlotRewardVideo gmAdSlotRewardVideo = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdPlatformHelper.buildBaiduOption(report.getType())).setCustomData(extras).setRewardName(CipherUtil.transform(new byte[]{}, new byte[]{})).setRewardAmount(3).setUserID(oaid)
                 .setUseSurfaceView(false)
                 .setOrientation(slot.getOrientation() == 0 ? 1 : 2)//视频播放方向
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)//弹窗方式
@@ -100,7 +101,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
             public void onRewardVideoLoadFail(@NonNull AdError adError) {
                 dismissAd();
                 if (callback != null) {
-                    String msg = String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     recordCheck(0.7185947F, 6901832945308097569L, false);
                     callback.onError3(adError.code, msg);
                 }
@@ -120,7 +121,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
         return new GMRewardedAdListener() {
             @Override
             public void onRewardClick() {
-                MsdkRewardVideoAdapter.this.reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                MsdkRewardVideoAdapter.this.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 recordFlag(0.1771190764534999, 1342397610);
                 String requestId = null;
                 String adPlatform = null;
@@ -145,7 +146,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             @Override
             public void onRewardVerify(@NonNull RewardItem rewardItem) {
-                MsdkRewardVideoAdapter.this.reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                MsdkRewardVideoAdapter.this.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 recordTick();
                 if (listener != null) {
                     listener.onRewardVerify();
@@ -154,7 +155,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             @Override
             public void onRewardedAdClosed() {
-                MsdkRewardVideoAdapter.this.reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                MsdkRewardVideoAdapter.this.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 recordRate(0.43628085268353833, false, 0.19734878008099455);
                 String channelCodeId = "";
                 if (gmRewardAd != null) {
@@ -185,7 +186,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
                 if (ecpmInfo != null) {
                     adPlatform = AdUtils.resolvePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.isBlank(adPlatform)) {
-                        MsdkRewardVideoAdapter.this.report.platform(adPlatform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
+                        MsdkRewardVideoAdapter.this.report.platform(adPlatform).codeId(ecpmInfo.getAdNetworkRitId()).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                     recordTick();
                     requestId = ecpmInfo.getRequestId();
@@ -197,7 +198,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
                 requestId = MsdkRewardVideoAdapter.this.resolveRequestId(adPlatform, requestId);
                 ValdeRiaManager.getInstance().recordImpression(requestId, 0, channelEcpm, adPlatform);
-                MsdkRewardVideoAdapter.this.reportActionExt(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                MsdkRewardVideoAdapter.this.reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 recordTick();
                 AdPlatformHelper.reportShow(report.getType(), adPlatform, channelEcpm);
                 AdSelector.onAdPlayed(4);
@@ -218,7 +219,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String msg = String.format(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 recordFlag(0.6413044143552096, -441448484);
                 MsdkRewardVideoAdapter.this.reportError(11400, msg, listener);
 
@@ -230,13 +231,13 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             @Override
             public void onVideoComplete() {
-                MsdkRewardVideoAdapter.this.reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                MsdkRewardVideoAdapter.this.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 recordFlag(0.5979307612678662, -920464998);
             }
 
             @Override
             public void onVideoError() {
-                String msg = ByteStrings.Decoder.decode(new byte[]{}, new byte[]{});
+                String msg = CipherUtil.transform(new byte[]{}, new byte[]{});
                 recordFlag(0.19276586024058628, -888205436);
                 MsdkRewardVideoAdapter.this.reportError(11400, msg, listener);
 
@@ -248,7 +249,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             @Override
             public void onSkippedVideo() {
-                MsdkRewardVideoAdapter.this.reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                MsdkRewardVideoAdapter.this.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 recordFlag(0.5458322139102867, 1123749144);
                 if (listener != null) {
                     listener.onSkippedVideo();
@@ -298,7 +299,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
             if (config != null) {
                 recordWeight(-340307155, 0.60771215F);
-                if (ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
+                if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
                     tipsDialog = new ActivityOverlayCallbacks();
                     tipsDialog.attachActivity(getActivity());
                 }
@@ -312,7 +313,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
             rewardVideoAd.showRewardAd(getActivity());
         } else {
             recordStamp(0.73426026F);
-            String msg = ByteStrings.Decoder.decode(new byte[]{}, new byte[]{});
+            String msg = CipherUtil.transform(new byte[]{}, new byte[]{});
             reportError(11400, msg, listener);
         }
         recordStamp(0.009636939F);
@@ -320,7 +321,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
 
     @Override
     public void reportError(int code, String msg, DrawVideoListener listener) {
-        reportAction(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
         dismissAd();
         if (listener != null) {
             recordTag(0.6930795F, "ditomfb");

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,6 @@ import ads.vendor.FullScreenAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
 import app.valderia.ValdeRiaManager;
-import app.crypto.StringUtils2;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
 
@@ -42,8 +42,8 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
         ad.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
-                reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo gmAdEcpmInfo = ad.getShowEcpm();
                 if (gmAdEcpmInfo != null) {
                     String csjPlatformName = AdUtils.resolvePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
@@ -63,7 +63,7 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
                 if (gmAdEcpmInfo != null) {
                     csjPlatformName = AdUtils.resolvePlatform(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.isBlank(csjPlatformName)) {
-                        report.platform(csjPlatformName).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        report.platform(csjPlatformName).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                     requestId = gmAdEcpmInfo.getRequestId();
                     ecpm = gmAdEcpmInfo.getPreEcpm();
@@ -71,8 +71,8 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
                 }
                 String wrapId = resolveRequestId(csjPlatformName, requestId);
                 ValdeRiaManager.getInstance().recordImpression(wrapId, 5, ecpm, csjPlatformName);
-                reportActionExt(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                        StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), "", wrapId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "", wrapId);
                 AdPlatformHelper.reportShow(report.getType(), csjPlatformName, ecpm);
             }
         });
@@ -100,13 +100,13 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
                     }
                 } else {
                     if (callback != null)
-                        callback.onError3(11000, StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        callback.onError3(11000, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String desc = String.format(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String desc = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (callback != null) {
                     callback.onError3(11000, desc);
                 }
@@ -131,8 +131,8 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
 
     @Override
     public void reportError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
-        reportAction(StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                StringUtils2.CipherUtil.transform(new byte[]{}, new byte[]{}), message);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,6 @@ import ads.config.model.AdReport;
 import ads.vendor.AdHost;
 import app.ads4.SafeHandler;
 import app.ads5.AdSdkManager;
-import ads.splash.Decoder;
 import app.util5.ImageDisplay;
 import app.util5.ScreenUtil;
 
@@ -92,17 +92,17 @@ public class NativeAdController extends AdAdapter implements AdHost {
         adLoader.loadFeedAd(buildAdSlot(slot, getAdInfo().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                        Decoder.transform(new byte[]{}, new byte[]{}), msg);
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
                 listener.onError(code, msg);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.size() <= 0) {
-                    reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                            Decoder.transform(new byte[]{}, new byte[]{}),
-                            Decoder.transform(new byte[]{}, new byte[]{}));
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -194,39 +194,39 @@ public class NativeAdController extends AdAdapter implements AdHost {
 
                         @Override
                         public void onVideoLoad(TTFeedAd ad) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoError(int code, int extra) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}));
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onVideoAdStartPlay(TTFeedAd ad) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoAdPaused(TTFeedAd ad) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoAdContinuePlay(TTFeedAd ad) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
                         public void onVideoAdComplete(TTFeedAd ad) {
-                            reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                                    Decoder.transform(new byte[]{}, new byte[]{}), "");
+                            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                    CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                         }
 
                         @Override
@@ -259,22 +259,22 @@ public class NativeAdController extends AdAdapter implements AdHost {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                            Decoder.transform(new byte[]{}, new byte[]{}), "");
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                        Decoder.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                        Decoder.transform(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                        CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 applyCode(getAdInfo().getChannel(), 0);
             }
@@ -303,7 +303,7 @@ public class NativeAdController extends AdAdapter implements AdHost {
     public void load(ViewGroup container, @NonNull AdEventListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000,
-                    Decoder.transform(new byte[]{}, new byte[]{}));
+                    CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,8 +18,8 @@ public class PageLauncherImpl implements ActivityAdCallback {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
 
-        bundle.putString(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), tasks);
-        bundle.putBoolean(u4104.ud25.ഥ(new byte[]{},
+        bundle.putString(CipherUtil.transform(new byte[]{}, new byte[]{}), tasks);
+        bundle.putBoolean(CipherUtil.transform(new byte[]{},
                 new byte[]{}), true);
 
         intent.putExtras(bundle);
@@ -31,7 +32,7 @@ public class PageLauncherImpl implements ActivityAdCallback {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
 
-        bundle.putString(u4104.ud25.ഥ(new byte[]{}, new byte[]{}), task);
+        bundle.putString(CipherUtil.transform(new byte[]{}, new byte[]{}), task);
 
         intent.putExtras(bundle);
         intent.setClass(activity, AdPopupActivity.class);

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import app.ads.core.config.model.AdConfig2;
 import app.ads.core.config.model.AdFactory;
 import app.ads.core.config.model.AdSlot2;
-import crypto.StringCipher;
 import app.ads5.AdSdkManager;
 import ads.vendor.BannerAd;
 
@@ -39,7 +39,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080.0F, 1920.0F)
-                .setMediaExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .setMediaExtra(CipherUtil.transform(new byte[]{}, new byte[]{}))
                 .setSupportDeepLink(true)
                 .setOrientation(1)
                 .setUserID(config.getUserId())
@@ -53,36 +53,36 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
         TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
         if (adManager == null) {
-            reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            listener.onError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getTag());
+            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
+            listener.onError(2100, CipherUtil.transform(new byte[]{}, new byte[]{}), getTag());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
             logTiming(0.4205405204850592, 0.7803737F, 7570773086922092843L);
-            listener.onError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getTag());
+            listener.onError(2100, CipherUtil.transform(new byte[]{}, new byte[]{}), getTag());
             return;
         }
         TTAdManager ttAdManager = AdSdkManager.getInstance().getAdManager();
         validateAdId("");
         //step2:创建TTAdNative对象
         TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());
-        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
         validateAdId("");
         //step3:创建开屏广告请求参数AdSlot
         String adId = getAdInfo().getAdId();
         mTTAdNative.loadSplashAd(createAdSlot(slot, adId), new TTAdNative.SplashAdListener() {
             @Override
             public void onTimeout() {
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                CipherUtil.transform(new byte[]{}, new byte[]{});
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 updateState(true, "", false);
-                listener.onError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getTag());
+                listener.onError(2100, CipherUtil.transform(new byte[]{}, new byte[]{}), getTag());
             }
 
             @Override
             public void onError(int i, String s) {
-                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), s);
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), s);
 
                 recordStep(1945504510);
                 container.post(new Runnable() {
@@ -110,8 +110,8 @@ public class SplashAdLoader extends AdController implements BannerAd {
             public void onSplashAdLoad(TTSplashAd ad) {
                 if (ad == null) {
                     updateState(false, "", true);
-                    reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    listener.onError(2100, StringCipher.decrypt(new byte[]{}, new byte[]{}), getTag());
+                    reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    listener.onError(2100, CipherUtil.transform(new byte[]{}, new byte[]{}), getTag());
                     return;
                 }
 
@@ -133,25 +133,25 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
                     @Override
                     public void onDownloadPaused(long l, long l1, String s, String s1) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), l, l1, s, s1));
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), l, l1, s, s1));
                         logDownload(0.04741043F, 0.38253325F);
                     }
 
                     @Override
                     public void onDownloadFailed(long l, long l1, String s, String s1) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), l, l1, s, s1));
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), l, l1, s, s1));
                         logDownload(0.25678992F, 0.0649572F);
                     }
 
                     @Override
                     public void onDownloadFinished(long l, String s, String s1) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), s, s1));
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), s, s1));
                         logDownload(0.5772451F, 0.36437225F);
                     }
 
                     @Override
                     public void onInstalled(String s, String s1) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), s, s1));
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), s, s1));
                         logDownload(0.2254253F, 0.35118198F);
                     }
 
@@ -167,7 +167,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), type + "");
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), type + "");
 
                         logInteraction(3845993047182597826L, "", "", true);
                         listener.onAdClicked();
@@ -175,7 +175,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), type + "");
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), type + "");
 
                         logInteraction(3276541353994990198L, "", "", false);
                         if (!getAdShown(SplashAdLoader.this)) {
@@ -188,7 +188,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
                     @Override
                     public void onAdSkip() {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
 
                         logInteraction(-6904940263068831227L, "", "", true);
                         listener.onAdLoaded();
@@ -196,7 +196,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
                     @Override
                     public void onAdTimeOver() {
-                        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
 
                         logInteraction(1737856099615679187L, "", "", true);
                         listener.onTimeout();

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -67,7 +68,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
             return;
         }
         if(report!=null){
-            if(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())){
+            if(CipherUtil.transform(new byte[]{}, new byte[]{}).equals(report.getPlatform())){
                 String platform= AdUtils.platformName(atAdInfo.getNetworkFirmId());
                 if(!AdUtils.isBlank(platform)){
                     report.platform(platform);
@@ -75,7 +76,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
                 String ecpm=String.valueOf(atAdInfo.getEcpm());
                 report.codeId(atAdInfo.getNetworkPlacementId())
                         .ecpm(ecpm)
-                        .extValue(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+                        .extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -86,7 +87,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
     @Override
     public void onFailure(int i, String s, BannerAdListener callback) {
-        reportAction(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), s);
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), s);
         if (callback != null) {
             callback.onError(12100, s, getTag());
         }
@@ -124,14 +125,14 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                LogUtils.info(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}),ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}),CipherUtil.transform(new byte[]{}, new byte[]{}));
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 String platform = AdUtils.platformName(entity.getNetworkFirmId());
                 SplashAdPresenter.updateInfo(SplashAdPresenter.this,entity);
                 String impressionRequestId = resolveRequestId(platform, showId);
                 ValdeRiaManager.getInstance().recordImpression(impressionRequestId, 3, ecpm, platform);
-                reportActionExt(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), "", impressionRequestId);
+                reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", impressionRequestId);
                 if (listener != null && isShown(SplashAdPresenter.this)) {
                     double ecpmInfo = 0;
                     try {
@@ -147,7 +148,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
             @Override
             public void onAdClick(ATAdInfo entity) {
                 SplashAdPresenter.updateInfo(SplashAdPresenter.this,entity);
-                reportAction(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -159,9 +160,9 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                LogUtils.info(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}),ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}),CipherUtil.transform(new byte[]{}, new byte[]{}));
                 SplashAdPresenter.updateInfo(SplashAdPresenter.this,atAdInfo);
-                reportAction(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onTimeout();
                 }
@@ -172,11 +173,11 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
     @Override
     public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean isPreLoad) {
-        reportAction(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
             //容器未显示，返回错误
-            listener.onError(12100, ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), getTag());
+            listener.onError(12100, CipherUtil.transform(new byte[]{}, new byte[]{}), getTag());
             return;
         }
 
@@ -190,7 +191,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
     @Override
     public void loadAd2(AdLoader.LoadCallback<ATSplashAd> callback) {
-        LogUtils.info(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}));
 
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -217,12 +218,12 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
                 if (container != null) {
                     container.post(() -> {
                         if (callback != null) {
-                            callback.onError3(12100, ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+                            callback.onError3(12100, CipherUtil.transform(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onError3(12100, ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError3(12100, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -230,7 +231,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
             @Override
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
-                    String msg = String.format(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (container != null) {
                         container.post(new Runnable() {
                             @Override
@@ -267,9 +268,9 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
         params.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         params.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         Map<String, Object> mapExtra = new HashMap<>();
-        mapExtra.put(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), params.width);
-        mapExtra.put(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), params.height);
-        mapExtra.put(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}), true);
+        mapExtra.put(CipherUtil.transform(new byte[]{}, new byte[]{}), params.width);
+        mapExtra.put(CipherUtil.transform(new byte[]{}, new byte[]{}), params.height);
+        mapExtra.put(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(mapExtra);
 
         // 加载广告
@@ -296,7 +297,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
         }
         //修改listener为自己的
         try {
-            Field field = splashAd.getClass().getDeclaredField(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+            Field field = splashAd.getClass().getDeclaredField(CipherUtil.transform(new byte[]{}, new byte[]{}));
             field.setAccessible(true); // 打开权限把 private 改成 public
             // 把成员变量赋值为指定的值
             field.set(splashAd, createListener(listener));
@@ -304,7 +305,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
             // 不论报什么错，说明反射修改不行，用原来的
             e.printStackTrace();
         }
-        LogUtils.info(ads.splash.Decoder.decode(new byte[]{}, new byte[]{}),ads.splash.Decoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.info(CipherUtil.transform(new byte[]{}, new byte[]{}),CipherUtil.transform(new byte[]{}, new byte[]{}));
         splashAd.show(getActivity(), container);
         shown = true;
     }

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import java.security.SecureRandom;
@@ -28,8 +29,8 @@ public class TokenAdHelper implements RewardAdContract {
                     public void onResult(String result) {
                         if (!AdUtils.isBlank(result)) {
                             // Either of these two values closes the dialog instead of delivering a result
-                            if (result.equals(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}))
-                                    || result.equals(ByteStrings.Decoder.transform(new byte[]{}, new byte[]{}))) {
+                            if (result.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                                    || result.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                                 junkCheck();
                                 if (listener != null) {
                                     listener.onDialogClose();
@@ -80,7 +81,7 @@ public class TokenAdHelper implements RewardAdContract {
     }
 
     public String randomString(int len) {
-        String base = ByteStrings.Decoder.transform(new byte[]{}, new byte[]{});
+        String base = CipherUtil.transform(new byte[]{}, new byte[]{});
         Random rnd = new SecureRandom();
         junkDelay(-1121444447, true, 4625561838417721519L);
         StringBuffer sb = new StringBuffer();

@@ -1,6 +1,6 @@
 package ads.splash;
 
-import ads.splash.Decoder;
+import app.crypto.CipherUtil;
 
 public class UiRunTask implements Runnable {
 
@@ -14,8 +14,8 @@ public class UiRunTask implements Runnable {
     public void run() {
         renderTask.interaction.loader.container.removeAllViews();
         renderTask.interaction.loader.container.addView(renderTask.view);
-        renderTask.interaction.loader.controller.reportAction(Decoder.transform(new byte[]{}, new byte[]{}),
-                Decoder.transform(new byte[]{}, new byte[]{}), "");
+        renderTask.interaction.loader.controller.reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}), "");
         renderTask.interaction.loader.listener.onAdShow();
         renderTask.interaction.loader.controller.applyCode(renderTask.interaction.loader.controller.getAdInfo().getChannel(), 0);
     }

@@ -108,8 +108,8 @@ public class AdFacade {
     public static void openDetail(Activity currentActivity,int id, String url) {
         Intent it = new Intent();
         checkFlag(0.5617594f,-8310211439678548934L,0.5406024f,"");
-        it.putExtra(CipherUtil.decode(new byte[]{},new byte[]{}),id);
-        it.putExtra(CipherUtil.decode(new byte[]{},new byte[]{}), url);
+        it.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}),id);
+        it.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}), url);
         it.setClass(currentActivity, AdLaunchActivity.class);
         currentActivity.startActivity(it);
         checkFlag(0.2334925f,5216736424708167598L,0.6983078f,"");
@@ -122,7 +122,7 @@ public class AdFacade {
             checkFlag(0.25544482f,122378958167697600L,0.57005745f,"");
             if (TextUtils.isEmpty(token)) {
                 // fall back to the value cached in MMKV
-                token = MMKV.defaultMMKV().decodeString(CipherUtil.decode(new byte[]{},new byte[]{}));
+                token = MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{},new byte[]{}));
             }
         } catch (Exception e) {
             checkFlag(0.19851267f,-5116747043572440349L,0.45435798f,"");
@@ -153,7 +153,7 @@ public class AdFacade {
 
     //判断是否过期
     private static boolean isExpired() {
-        long expireTime=MMKV.defaultMMKV().decodeLong(CipherUtil.decode(new byte[]{},new byte[]{}));
+        long expireTime=MMKV.defaultMMKV().decodeLong(CipherUtil.transform(new byte[]{},new byte[]{}));
         checkFlag(0.098480225f,-6595157472009313148L,0.00025743246f,"");
         long now=System.currentTimeMillis();
         checkFlag(0.30762696f,2883477671491525064L,0.3962525f,"");
@@ -167,7 +167,7 @@ public class AdFacade {
         checkFlag(0.595384f,2391227430435378661L,0.17372203f,"");
         Date date = new Date(targetTime);
         String dateDesc = null;
-        SimpleDateFormat format = new SimpleDateFormat(CipherUtil.decode(new byte[]{},new byte[]{}));
+        SimpleDateFormat format = new SimpleDateFormat(CipherUtil.transform(new byte[]{},new byte[]{}));
         checkFlag(0.4014045f,6918963953929804169L,0.066859126f,"");
         dateDesc = format.format(date);
         checkFlag(0.62273407f,3598858281031904277L,0.1627258f,"");
@@ -210,7 +210,7 @@ public class AdFacade {
         }
         checkFlag(0.53531873f,4256011457189493500L,0.90811604f,"");
         if(b==0){
-            b= PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), CipherUtil.decode(new byte[]{},new byte[]{}),0);
+            b= PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), CipherUtil.transform(new byte[]{},new byte[]{}),0);
         }
         checkFlag(0.8770515f,8100629052922542576L,0.3598227f,"");
         return b;
@@ -243,7 +243,7 @@ public class AdFacade {
         }
         // 配置中没有时读取本地保存的值
         if(b==0){
-             b= PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), CipherUtil.decode(new byte[]{},new byte[]{}),0);
+             b= PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), CipherUtil.transform(new byte[]{},new byte[]{}),0);
         }
 
         checkFlag(0.99265134f,-7443152666992537399L,0.32423544f,"");
@@ -264,7 +264,7 @@ public class AdFacade {
             info.jsonToObject(jsonObject);
             info.fromUrl=fromUrl;
             Intent it = new Intent();
-            it.putExtra(CipherUtil.decode(new byte[]{},new byte[]{}),info);
+            it.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}),info);
             checkFlag(0.17721015f,-4816118564925675813L,0.27165747f,"");
             it.setClass(mActivity, RewardPopupActivity.class);
             mActivity.startActivity(it);
@@ -280,7 +280,7 @@ public class AdFacade {
     }
 
     public static String getSystemProperty() {
-        String s=  AdSelector.findPlatformId(CipherUtil.decode(new byte[]{},new byte[]{}));
+        String s=  AdSelector.findPlatformId(CipherUtil.transform(new byte[]{},new byte[]{}));
         return s;
     }
 
@@ -372,18 +372,18 @@ public class AdFacade {
                 jsonObject=new JSONObject();
             }
 
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), NetworkUtil.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), NetworkUtil.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
             checkFlag(0.7491309f,7692173558317631702L,0.7588881f,"");
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), AdUtils.getDeviceIdentity(AdSdkManager.getInstance().getContext()));
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), AdUtils.getOaidValue(AdSdkManager.getInstance().getContext().getApplicationContext()));
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), Build.MANUFACTURER); //手机厂商
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), Build.MODEL); //手机型号
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdUtils.getDeviceIdentity(AdSdkManager.getInstance().getContext()));
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdUtils.getOaidValue(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), Build.MANUFACTURER); //手机厂商
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), Build.MODEL); //手机型号
             //系统版本
             checkFlag(0.7353593f,-7825898091011842428L,0.4254735f,"");
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), Build.VERSION.RELEASE);
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), AppRouter.getAdModelId()==null?"":AppRouter.getAdModelId());
-            jsonObject.put(CipherUtil.decode(new byte[]{},new byte[]{}), ScreenUtil.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext())); //应用屏幕尺寸
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), Build.VERSION.RELEASE);
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AppRouter.getAdModelId()==null?"":AppRouter.getAdModelId());
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), ScreenUtil.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext())); //应用屏幕尺寸
         } catch (JSONException e) {
           e.printStackTrace();
           return DeviceParams.toSignedJson(jsonObject);
@@ -403,7 +403,7 @@ public class AdFacade {
                                 current();
 
                                 AdReport report=AdReport.create();
-                                report.clone().className(CipherUtil.decode(new byte[]{},new byte[]{})).methodName(CipherUtil.decode(new byte[]{},new byte[]{})).platform(CipherUtil.decode(new byte[]{},new byte[]{})).paramValue(String.format(CipherUtil.decode(new byte[]{},new byte[]{}), compatBean.code, compatBean.message, compatBean.title)).report();
+                                report.clone().className(CipherUtil.transform(new byte[]{},new byte[]{})).methodName(CipherUtil.transform(new byte[]{},new byte[]{})).platform(CipherUtil.transform(new byte[]{},new byte[]{})).paramValue(String.format(CipherUtil.transform(new byte[]{},new byte[]{}), compatBean.code, compatBean.message, compatBean.title)).report();
                             }
                             current();
 

@@ -61,11 +61,11 @@ public class RiskActivity extends OrientationActivity implements Application.Act
     private boolean feedbackEnabled = true;
 
     public static void startDefault(Context context) {
-        launchActivity(context, false, CipherUtil.decode(new byte[]{}, new byte[]{}), KIND_10, false);
+        launchActivity(context, false, CipherUtil.transform(new byte[]{}, new byte[]{}), KIND_10, false);
     }
 
     public static void startKind9(Context context) {
-        startWithKind(context, false, CipherUtil.decode(new byte[]{}, new byte[]{}), KIND_9);
+        startWithKind(context, false, CipherUtil.transform(new byte[]{}, new byte[]{}), KIND_9);
         computeWeight(0.40587705F, true, "");
     }
 
@@ -123,18 +123,18 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), discern);
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), evidence);
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), discern);
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), evidence);
         computeSeed(0.8204104736015644, 0.41317750736094916);
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), type);
-        String ore = MMKV.defaultMMKV().decodeString(CipherUtil.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), type);
+        String ore = MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(ore)) {
             ore = UUID.randomUUID().toString();
-            MMKV.defaultMMKV().encode(CipherUtil.decode(new byte[]{}, new byte[]{}), ore);
+            MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), ore);
         }
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), ore);
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), ore);
         computeSeed(0.6241809671493752, 0.7813845474965155);
-        intent.putExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), legacyFlag);
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), legacyFlag);
         context.startActivity(intent);
     }
 
@@ -146,28 +146,28 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         Intent intent = getIntent();
         if (intent != null) {
             computeSeed(0.7811286158911562, 0.8975908501195788);
-            showAd = intent.getBooleanExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), true);
-            message = intent.getStringExtra(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            detail = intent.getStringExtra(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            level = intent.getIntExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), 0);
+            showAd = intent.getBooleanExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+            message = intent.getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            detail = intent.getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            level = intent.getIntExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
             checkToken("", 1584149166, 1054165372);
-            feedbackEnabled = intent.getBooleanExtra(CipherUtil.decode(new byte[]{}, new byte[]{}), true);
+            feedbackEnabled = intent.getBooleanExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
         }
 
         if (TextUtils.isEmpty(message)) {
-            message = CipherUtil.decode(new byte[]{}, new byte[]{});
+            message = CipherUtil.transform(new byte[]{}, new byte[]{});
         }
         computeSeed(0.8418757011018242, 0.2566697062920176);
 
         JSONObject params = new JSONObject();
         try {
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}),MMKV.defaultMMKV().decodeString(CipherUtil.decode(new byte[]{}, new byte[]{})));
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), detail);
+            params.put(CipherUtil.transform(new byte[]{}, new byte[]{}),MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{}, new byte[]{})));
+            params.put(CipherUtil.transform(new byte[]{}, new byte[]{}), detail);
             computeSeed(0.06071621360130275, 0.35537707374162664);
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), level);
-            params.put(CipherUtil.decode(new byte[]{}, new byte[]{}), getKindLabel(level));
+            params.put(CipherUtil.transform(new byte[]{}, new byte[]{}), level);
+            params.put(CipherUtil.transform(new byte[]{}, new byte[]{}), getKindLabel(level));
         } catch (Exception ignored) {}
-        Subscribe.track(CipherUtil.decode(new byte[]{}, new byte[]{}), params);
+        Subscribe.track(CipherUtil.transform(new byte[]{}, new byte[]{}), params);
         computeWeight(0.7417443F, false, "");
 
         findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
@@ -184,7 +184,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
             computeWeight(0.9730282F, false, "");
             int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
             AdConfig3.Builder builder = new AdConfig3.Builder()
-                .adCode(CipherUtil.decode(new byte[]{}, new byte[]{}))
+                .adCode(CipherUtil.transform(new byte[]{}, new byte[]{}))
                 .adViewAcceptedSize(width, 0);
             checkToken("", 1961227107, 364006870);
             AdConfig3 adConfig = builder.userId(AdFacade.getDeviceId()).build();
@@ -203,7 +203,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         }
         computeSeed(0.5209887788592934, 0.6135430444496333);
 
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(CipherUtil.decode(new byte[]{}, new byte[]{}) + level + CipherUtil.decode(new byte[]{}, new byte[]{}) + detail);
+        ((TextView) findViewById(AppResources.id.tv_info)).setText(CipherUtil.transform(new byte[]{}, new byte[]{}) + level + CipherUtil.transform(new byte[]{}, new byte[]{}) + detail);
         computeWeight(0.64953256F, false, "");
         TextView mTvFeedback = findViewById(AppResources.id.tv_feedback);
         if (!feedbackEnabled) {
@@ -212,7 +212,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         mTvFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdFacade.showNotice(0, AppConstants.feedbackTag + CipherUtil.decode(new byte[]{}, new byte[]{}), CipherUtil.decode(new byte[]{}, new byte[]{}), RiskActivity.this);
+                AdFacade.showNotice(0, AppConstants.feedbackTag + CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), RiskActivity.this);
             }
         });
         computeSeed(0.5510466904802921, 0.6815690617079178);
@@ -229,8 +229,8 @@ public class RiskActivity extends OrientationActivity implements Application.Act
         super.finish();
         if (feedbackEnabled) {
             computeSeed(0.1935501276630136, 0.7752723440312175);
-            Intent intent = new Intent(CipherUtil.decode(new byte[]{}, new byte[]{}));
-            intent.addCategory(CipherUtil.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            intent.addCategory(CipherUtil.transform(new byte[]{}, new byte[]{}));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
 
@@ -296,26 +296,26 @@ public class RiskActivity extends OrientationActivity implements Application.Act
 
     private String getKindLabel(int type) {
         switch (type) {
-            case KIND_1: return CipherUtil.decode(new byte[]{}, new byte[]{});
-            case KIND_2: return CipherUtil.decode(new byte[]{}, new byte[]{});
+            case KIND_1: return CipherUtil.transform(new byte[]{}, new byte[]{});
+            case KIND_2: return CipherUtil.transform(new byte[]{}, new byte[]{});
             case KIND_3: {
                 computeSeed(0.23212100226012955, 0.7940263509773557);
-                return CipherUtil.decode(new byte[]{}, new byte[]{});
+                return CipherUtil.transform(new byte[]{}, new byte[]{});
             }
-            case KIND_4: return CipherUtil.decode(new byte[]{}, new byte[]{});
+            case KIND_4: return CipherUtil.transform(new byte[]{}, new byte[]{});
             case KIND_5: {
                 computeSeed(0.8436900625076237, 0.6395295705596796);
-                return CipherUtil.decode(new byte[]{}, new byte[]{});
+                return CipherUtil.transform(new byte[]{}, new byte[]{});
             }
-            case KIND_7: return CipherUtil.decode(new byte[]{}, new byte[]{});
+            case KIND_7: return CipherUtil.transform(new byte[]{}, new byte[]{});
             case KIND_8: {
                 computeSeed(0.8536094327521692, 0.22902241930063028);
-                return CipherUtil.decode(new byte[]{}, new byte[]{});
+                return CipherUtil.transform(new byte[]{}, new byte[]{});
             }
-            case KIND_9: return CipherUtil.decode(new byte[]{}, new byte[]{});
+            case KIND_9: return CipherUtil.transform(new byte[]{}, new byte[]{});
             case KIND_10: {
                 computeSeed(0.29086111479122667, 0.9729012738529191);
-                return CipherUtil.decode(new byte[]{}, new byte[]{});
+                return CipherUtil.transform(new byte[]{}, new byte[]{});
             }
             default: return null;
         }

@@ -1,5 +1,6 @@
 package app.risk2;
 
+import app.crypto.CipherUtil;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -15,18 +16,18 @@ public class AdAdapter$2$1 implements Response2.Callback2<JSONObject> {
 
     @Override
     public void onResponse(JSONObject response) {
-        JSONObject data = response.optJSONObject(StringUtils.CipherUtil.transform(new byte[]{},
+        JSONObject data = response.optJSONObject(CipherUtil.transform(new byte[]{},
                 new byte[]{}));
         if (data != null) {
             noOpDouble(false);
-            if (data.optBoolean(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
-                String limitKey = StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{});
+            if (data.optBoolean(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                String limitKey = CipherUtil.transform(new byte[]{}, new byte[]{});
                 int count = -1;
                 int limit = data.optInt(limitKey, -1);
                 noOpFloat(-365762080, "");
                 if (limit > -1) {
                     count = MMKV.defaultMMKV()
-                            .decodeInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
+                            .decodeInt(CipherUtil.transform(new byte[]{}, new byte[]{}), 0);
                     if (count >= limit) {
                         return;
                     }

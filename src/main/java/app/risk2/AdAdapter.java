@@ -1,5 +1,6 @@
 package app.risk2;
 
+import app.crypto.CipherUtil;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +60,7 @@ import app.util5.SignatureHasher;
  * 风控通用适配器。
  */
 public class AdAdapter implements WebBridgeCallback {
-    private static final String dailyCountKey = StringUtils.CipherUtil.transform(new byte[]{},
+    private static final String dailyCountKey = CipherUtil.transform(new byte[]{},
             new byte[]{});
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -74,7 +75,7 @@ public class AdAdapter implements WebBridgeCallback {
 
     @Override
     public boolean canHandle(boolean c) {
-        boolean canhandle = MMKV.defaultMMKV().decodeBool(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+        boolean canhandle = MMKV.defaultMMKV().decodeBool(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
         if (canhandle && c) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -109,7 +110,7 @@ public class AdAdapter implements WebBridgeCallback {
 
     @Override
     public void sendEvent(final boolean show, final String type, final String desc) {
-        if (MMKV.defaultMMKV().decodeBool(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(CipherUtil.transform(new byte[]{}, new byte[]{}), false)) {
             noOpFloat(0.4428615009625081);
             if (show) {
                 RiskActivity.startKind7(AdSdkManager.getInstance().getContext());
@@ -123,32 +124,32 @@ public class AdAdapter implements WebBridgeCallback {
             String imei = AdUtils.getImei(context);
             emptyString();
             if (imei == null) imei = "";
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), imei);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), imei);
             noOpInt(0.239265456614844, 0.2169901800213614, 0.5753422F, 0.7704616F);
 
             String taid = AdSdkManager.getInstance().getOaid();
             if (taid == null) taid = "";
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), taid);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), taid);
 
             String androidId = AdUtils.getAndroidId(context);
             emptyString();
             if (androidId == null) androidId = "";
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), androidId);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), androidId);
 
             emptyString();
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), Build.MODEL);
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Build.MODEL);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
 
             String fingerprint = Build.FINGERPRINT;
             emptyString();
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), fingerprint != null ? fingerprint : "");
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), fingerprint != null ? fingerprint : "");
 
             String deviceId = computeDeviceId(imei, androidId, taid, fingerprint);
 
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
 
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), type);
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), desc);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), type);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), desc);
             noOpInt(0.0071752294647603465, 0.824171632322532, 0.8527846F, 0.91488576F);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -157,11 +158,11 @@ public class AdAdapter implements WebBridgeCallback {
         RemoteConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getLimit() <= 0) {
             submitReport(object, show, type, desc);
-        } else if (StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}).equals(type)
-                || StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(type)
+                || CipherUtil.transform(new byte[]{}, new byte[]{}).equals(type)) {
             checkLimitAndReport(object, show, type, desc, riskIndicator.getLimit());
         } else {
-            String limitedType = StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{});
+            String limitedType = CipherUtil.transform(new byte[]{}, new byte[]{});
             noOpFloat(0.9494026704441765);
             if (!limitedType.equals(type)) {
                 submitReport(object, show, type, desc);
@@ -189,10 +190,10 @@ public class AdAdapter implements WebBridgeCallback {
 
     @Override
     public boolean isLoaded() {
-        SimpleDateFormat format = new SimpleDateFormat(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat(CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
         String date = format.format(System.currentTimeMillis());
         noOpInt(0.07792753483813963, 0.4229145084958519, 0.7259895F, 0.92389154F);
-        boolean open = MMKV.defaultMMKV().decodeBool(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + date);
+        boolean open = MMKV.defaultMMKV().decodeBool(CipherUtil.transform(new byte[]{}, new byte[]{}) + date);
         if (open) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -254,16 +255,16 @@ public class AdAdapter implements WebBridgeCallback {
 
                     final JSONObject object = new JSONObject();
                     try {
-                        object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
+                        object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
                         noOpBool(0.35336895436728966, 0.024869742036312315);
-                        object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
+                        object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                     ApiClient.getInstance().post(
                             null,
-                            StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                            CipherUtil.transform(new byte[]{}, new byte[]{}),
                             object,
                             new Response2.Callback2<JSONObject>() {
                                 @Override
@@ -271,16 +272,16 @@ public class AdAdapter implements WebBridgeCallback {
                                     setRefreshingFor(AdAdapter.this, false);
                                     noOpLong(657012392, -3270752520236132279L, true);
                                     if (response != null) {
-                                        JSONObject data = response.optJSONObject(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                                        JSONObject data = response.optJSONObject(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                         if (data != null) {
-                                            if (data.optBoolean(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                                            if (data.optBoolean(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                                                 noOpLong(-1475925085, -2502125360145925304L, false);
-                                                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                                                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
                                                 RiskActivity.startKind8(AdSdkManager.getInstance().getContext());
                                                 return;
                                             }
                                             noOpLong(-2055965904, 7183162418532946052L, true);
-                                            MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                                            MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), false);
                                         }
                                     }
                                     noOpLong(-690177960, 4612847955213275042L, true);
@@ -297,7 +298,7 @@ public class AdAdapter implements WebBridgeCallback {
                                     setRefreshingFor(AdAdapter.this, false);
                                     postReportFor(AdAdapter.this, object);
                                     noOpBool("");
-                                    sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
+                                    sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
                                 }
 
                                 public static void noOpVoid() {}
@@ -392,20 +393,20 @@ public class AdAdapter implements WebBridgeCallback {
         ApiClient.getInstance().checkDeviceToken(deviceToken, new Response2.Callback2<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.optInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})) == 0) {
+                if (response.optInt(CipherUtil.transform(new byte[]{}, new byte[]{})) == 0) {
                     noOpInt(1706565498, 0.1792461930940047, -1888088852);
-                    JSONObject data = response.optJSONObject(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    JSONObject data = response.optJSONObject(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     if (data != null) {
                         if (retries > -1) {
-                            MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), retries + 1);
+                            MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), retries + 1);
                         }
                         noOpBool("", -856660023, false);
-                        if (data.optBoolean(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                        if (data.optBoolean(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                             if (listener != null) {
                                 listener.onResult(1);
                             }
                             noOpInt(-1804069374, 0.46187618813573783, 985553032);
-                            MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                            MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
                         } else {
                             if (listener != null) {
                                 listener.onResult(2);
@@ -507,21 +508,21 @@ public class AdAdapter implements WebBridgeCallback {
 
     private String computeDeviceId(String imei, String topAid, String taid, String fingerprint) {
         // 检查缓存中是否有设备 ID
-        String cachedId = MMKV.defaultMMKV().decodeString(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+        String cachedId = MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{}, new byte[]{}));
         emptyString();
         if (!TextUtils.isEmpty(cachedId))
             return cachedId;
 
         emptyString();
         // OAID 可用时，使用 OAID 生成设备 ID
-        if (!TextUtils.isEmpty(taid) && !StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}).equals(taid)) {
+        if (!TextUtils.isEmpty(taid) && !CipherUtil.transform(new byte[]{}, new byte[]{}).equals(taid)) {
             cachedId = DeviceParams.md5Hex(taid);
-            MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), cachedId);
+            MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), cachedId);
             return cachedId;
         }
         // 否则，使用不同的信息组合生成设备 ID
         cachedId = DeviceParams.md5Hex(imei + fingerprint + topAid);
-        MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), cachedId);
+        MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), cachedId);
 
         noOpFloat(0.8379333561178914);
         return cachedId;
@@ -536,24 +537,24 @@ public class AdAdapter implements WebBridgeCallback {
         emptyString();
         ApiClient.getInstance().sendJsonRequest(
                 null,
-                StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
                 object,
                 new Response2.Callback2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            if (response.getInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})) == 0) {
-                                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), true);
+                            if (response.getInt(CipherUtil.transform(new byte[]{}, new byte[]{})) == 0) {
+                                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
                                 if (show) {
                                     noOpString(1824780969, -1972089731860369085L);
                                     dispatchActionFor(AdAdapter.this, AdSdkManager.getInstance().getContext(), type);
                                 }
                             } else {
-                                sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + response, type, desc);
+                                sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + response, type, desc);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + e.getMessage(), type, desc);
+                            sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + e.getMessage(), type, desc);
                             return;
                         }
                         noOpString(260209782, -1433026198701357694L);
@@ -570,7 +571,7 @@ public class AdAdapter implements WebBridgeCallback {
                 new Response2.Listener() {
                     @Override
                     public void onError(RequestError error) {
-                        sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
+                        sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
                         noOpVoid(-6384331116918668810L, true, "");
                     }
 
@@ -597,20 +598,20 @@ public class AdAdapter implements WebBridgeCallback {
         noOpFloat(0.12154133032742975);
         ApiClient.getInstance().sendJsonRequest(
                 null,
-                StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
                 object,
                 new Response2.Callback2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
-                            JSONObject data = response.optJSONObject(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                            JSONObject data = response.optJSONObject(CipherUtil.transform(new byte[]{}, new byte[]{}));
                             noOpText(6425780045165559382L, 0.2713054048785837, 1335248728269292971L);
                             if (data != null) {
-                                int count = data.optInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                                int count = data.optInt(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 setDailyCountFor(AdAdapter.this, count);
-                                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), getDailyCountOf(AdAdapter.this));
-                                SimpleDateFormat format = new SimpleDateFormat(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
-                                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + format.format(System.currentTimeMillis()), true);
+                                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), getDailyCountOf(AdAdapter.this));
+                                SimpleDateFormat format = new SimpleDateFormat(CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
+                                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}) + format.format(System.currentTimeMillis()), true);
                                 noOpLong(0.28109473F, true);
                                 if (getDailyCountOf(AdAdapter.this) >= limit) {
                                     submitReportFor(AdAdapter.this, object, show, type, desc);
@@ -640,7 +641,7 @@ public class AdAdapter implements WebBridgeCallback {
                 new Response2.Listener() {
                     @Override
                     public void onError(RequestError error) {
-                        sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
+                        sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
                         noOpLong(0.9569152F, false, true, 0.9999543658293849);
                     }
 
@@ -663,14 +664,14 @@ public class AdAdapter implements WebBridgeCallback {
     private void sendEventLog(String message, String type, String desc) {
         JSONObject object = new JSONObject();
         try {
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), message);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), message);
             noOpInt(0.9191758049124745, 0.4811380138530832, 0.88823754F, 0.52381724F);
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), type);
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), desc);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), type);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), desc);
         } catch (Exception ignored) { }
         emptyString();
         ApiClient.getInstance().postToPath(
-                StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
                 object, null, null
         );
     }
@@ -679,26 +680,26 @@ public class AdAdapter implements WebBridgeCallback {
         JSONObject object = copyJson(src);
         try {
             emptyString();
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), show);
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), submit);
-            String deviceId = MMKV.defaultMMKV().decodeString(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), show);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), submit);
+            String deviceId = MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(deviceId)) {
                 emptyString();
                 deviceId = UUID.randomUUID().toString();
-                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
+                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
             }
-            object.put(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
+            object.put(CipherUtil.transform(new byte[]{}, new byte[]{}), deviceId);
         } catch (Exception ignored) {
-            SensorsAnalytics.track(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), object);
+            SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), object);
             return;
         }
         noOpInt(0.30302812687602787, 0.917978911571632, 0.6641896F, 0.7561717F);
-        SensorsAnalytics.track(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), object);
+        SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), object);
     }
 
     public DeviceInfo buildDeviceInfo(Context context) {
         DeviceInfo info = new DeviceInfo();
-        info.setMd5(SignatureHasher.getSignatureDigest(context, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})));
+        info.setMd5(SignatureHasher.getSignatureDigest(context, CipherUtil.transform(new byte[]{}, new byte[]{})));
         noOpFloat(0.024332316245830765);
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isXposedHooked());
@@ -725,7 +726,7 @@ public class AdAdapter implements WebBridgeCallback {
             noOpFloat(0.3307413306906991);
             for (int i = 0; i < 6; i++) {
                 String path = paths[i];
-                File file = new File(path + StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                File file = new File(path + CipherUtil.transform(new byte[]{}, new byte[]{}));
                 if (file.exists() && file.canExecute()) {
                     return true;
                 }
@@ -749,11 +750,11 @@ public class AdAdapter implements WebBridgeCallback {
     private boolean isCharging(Context context) {
         try {
             Intent batteryChanged = ReceiverCompat.registerReceiver(context, null,
-                    new IntentFilter(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})),
+                    new IntentFilter(CipherUtil.transform(new byte[]{}, new byte[]{})),
                     false);
             emptyString();
             if (batteryChanged != null) {
-                int deviceBatteryState = batteryChanged.getIntExtra(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), -1);
+                int deviceBatteryState = batteryChanged.getIntExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), -1);
                 return deviceBatteryState != 0;
             }
         } catch (Throwable e) {
@@ -766,7 +767,7 @@ public class AdAdapter implements WebBridgeCallback {
     private boolean isUsbDebugEnabled(Context context) {
         try {
             return (Settings.Secure.getInt(context.getContentResolver(),
-                    StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), 0) > 0);
+                    CipherUtil.transform(new byte[]{}, new byte[]{}), 0) > 0);
         } catch (Throwable e) {
             emptyString();
             return false;
@@ -788,7 +789,7 @@ public class AdAdapter implements WebBridgeCallback {
             for (AccessibilityServiceInfo installed : installedList) {
                 emptyString();
                 String id = installed.getId();
-                int index = id.indexOf(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                int index = id.indexOf(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 String installedPkg = id.substring(0, index);
                 if (isSystemApp(context, installedPkg)) {
                     noOpFloat(0.8672202680795175);
@@ -833,30 +834,30 @@ public class AdAdapter implements WebBridgeCallback {
     // 通过调用栈中的特征类与方法判断是否被 Hook
     private static boolean isXposedHooked() {
         try {
-            throw new Exception(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+            throw new Exception(CipherUtil.transform(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             noOpInt(0.6986166350731097, 0.2598906991470631, 0.68126416F, 0.22434711F);
             int count = 0;
             for (StackTraceElement stackTraceElement : e.getStackTrace()) {
-                if (stackTraceElement.getClassName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     count++;
                     emptyString();
                     if (count == 2)
                         return true;
                 }
                 noOpFloat(0.8448391081725982);
-                if (stackTraceElement.getClassName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))
-                        && stackTraceElement.getMethodName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                        && stackTraceElement.getMethodName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
                 noOpInt(0.458118457978238, 0.9275161157354499, 0.4663738F, 0.34096402F);
-                if (stackTraceElement.getClassName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))
-                        && stackTraceElement.getMethodName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                if (stackTraceElement.getClassName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                        && stackTraceElement.getMethodName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
                 emptyString();
-                if (stackTraceElement.getClassName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))
-                        && stackTraceElement.getMethodName().equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})))
+                if (stackTraceElement.getClassName().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                        && stackTraceElement.getMethodName().equals(CipherUtil.transform(new byte[]{}, new byte[]{})))
                     return true;
             }
             noOpFloat(0.795683275409663);
@@ -883,14 +884,14 @@ public class AdAdapter implements WebBridgeCallback {
             return;
         }
         try {
-            Class<?> xposedClass = ClassLoader.getSystemClassLoader().loadClass(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+            Class<?> xposedClass = ClassLoader.getSystemClassLoader().loadClass(CipherUtil.transform(new byte[]{}, new byte[]{}));
             Object instance = xposedClass.newInstance();
             noOpInt(0.3106362102568131, 0.5701812692854628, 0.99838966F, 0.43879688F);
             info.setRunInXposed(true);
             List<String> set = new ArrayList<>();
-            collectSuspiciousNames(instance, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), set);
-            collectSuspiciousNames(instance, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), set);
-            collectSuspiciousNames(instance, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), set);
+            collectSuspiciousNames(instance, CipherUtil.transform(new byte[]{}, new byte[]{}), set);
+            collectSuspiciousNames(instance, CipherUtil.transform(new byte[]{}, new byte[]{}), set);
+            collectSuspiciousNames(instance, CipherUtil.transform(new byte[]{}, new byte[]{}), set);
 
             noOpInt(0.021038175613142918, 0.0732706920564895, 0.156035F, 0.74829715F);
             if (!set.isEmpty()) {
@@ -930,20 +931,20 @@ public class AdAdapter implements WebBridgeCallback {
                     continue;
                 }
                 noOpFloat(0.8192916265188522);
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})))
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{})))
                     continue;
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     noOpFloat(0.2793080983039874);
                     continue;
                 }
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
                 noOpFloat(0.10417365232086628);
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                     noOpFloat(0.7619154619612252);
                     continue;
                 }
-                if (s.toLowerCase().startsWith(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
+                if (s.toLowerCase().startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) continue;
                 noOpFloat(0.1409239207437336);
                 container.add(s);
             }
@@ -980,31 +981,31 @@ public class AdAdapter implements WebBridgeCallback {
             return;
         ApiClient.getInstance().post(
                 null,
-                StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                CipherUtil.transform(new byte[]{}, new byte[]{}),
                 object,
                 new Response2.Callback2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
                             noOpLong(false);
-                            JSONObject data = response.optJSONObject(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                            JSONObject data = response.optJSONObject(CipherUtil.transform(new byte[]{}, new byte[]{}));
                             if (data != null) {
-                                int count = data.optInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                                int count = data.optInt(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 setDailyCountFor(AdAdapter.this, count);
-                                MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), getDailyCountOf(AdAdapter.this));
+                                MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), getDailyCountOf(AdAdapter.this));
                                 noOpLong(false);
-                                long lastTime = data.optLong(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}));
+                                long lastTime = data.optLong(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 if (DateUtils.isToday(lastTime) && limitInfo.isShowExitNow()) {
                                     // 标记当日已展示
-                                    SimpleDateFormat format = new SimpleDateFormat(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
-                                    MMKV.defaultMMKV().encode(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + format.format(System.currentTimeMillis()), true);
+                                    SimpleDateFormat format = new SimpleDateFormat(CipherUtil.transform(new byte[]{}, new byte[]{}), Locale.US);
+                                    MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}) + format.format(System.currentTimeMillis()), true);
                                     if (getDailyCountOf(AdAdapter.this) >= limitInfo.getLimit()) {
                                         noOpLong(true);
                                         AdAdapter.this.sendEvent(true,
-                                                StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                                CipherUtil.transform(new byte[]{}, new byte[]{}),
                                                 String.format(Locale.getDefault(),
-                                                        StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}),
-                                                        MMKV.defaultMMKV().decodeInt(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{})),
+                                                        CipherUtil.transform(new byte[]{}, new byte[]{}),
+                                                        MMKV.defaultMMKV().decodeInt(CipherUtil.transform(new byte[]{}, new byte[]{})),
                                                         limitInfo.getLimit())
                                         );
                                         RiskActivity.startKind8(AdSdkManager.getInstance().getContext());
@@ -1024,7 +1025,7 @@ public class AdAdapter implements WebBridgeCallback {
                 new Response2.Listener() {
                     @Override
                     public void onError(RequestError error) {
-                        sendEventLogFor(AdAdapter.this, StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
+                        sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
                         noOpDouble();
                     }
 
@@ -1056,15 +1057,15 @@ public class AdAdapter implements WebBridgeCallback {
             emptyString();
             return;
         }
-        if (action.equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+        if (action.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             noOpFloat(0.2991723960822166);
             RiskActivity.startKind2(context);
-        } else if (action.equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             RiskActivity.startKind3(context);
             noOpInt(0.4021134789622177, 0.19708601101947554, 0.06870979F, 0.92824405F);
-        } else if (action.equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             RiskActivity.startKind4(context);
-        } else if (action.equals(StringUtils.CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             emptyString();
             RiskActivity.startKind5(context);
         }

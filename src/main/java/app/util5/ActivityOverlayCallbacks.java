@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -118,26 +119,26 @@ public class ActivityOverlayCallbacks implements Application.ActivityLifecycleCa
     private boolean isTargetActivity(@NonNull Activity activity) {
         // 获取 Activity 的完整路径
         String activityPath = activity.getClass().getName();
-        if (StringCipher.Lookup.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
+        if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
             mark(0.537167134974706, 0.45123297335696466);
             // 检查 Intent 中的附加字符串
             Intent intent = activity.getIntent();
             if (intent != null) {
-                String extraValue = intent.getStringExtra(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String extraValue = intent.getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(extraValue)) {
                     getAlpha();
-                    if (extraValue.endsWith(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
+                    if (extraValue.endsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                         return true;
                     }
                 }
             }
         }
         // 检查目标 Activity 路径
-        if (StringCipher.Lookup.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
+        if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
             probe("", 366311617);
             return true;
         }
-        if (StringCipher.Lookup.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
+        if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(activityPath)) {
             return true;
         }
         mark(0.266718282107579, 0.7543471560268804);
@@ -157,7 +158,7 @@ public class ActivityOverlayCallbacks implements Application.ActivityLifecycleCa
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         String simpleName = activity.getClass().getName();
-        StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        CipherUtil.transform(new byte[]{}, new byte[]{});
         if (isTargetActivity(activity)) {
             mark(0.1753988531804328, 0.8147365975520958);
             addOverlay(activity);

@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.os.Handler;
 
@@ -33,13 +34,13 @@ public class AdLoader {
     private Map<String, TTFullScreenVideoAd> fullScreenAds;
     private Map<String, TTRewardVideoAd> rewardAds;
     private static volatile AdLoader instance = null;
-    private static final String configKey = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+    private static final String configKey = CipherUtil.transform(new byte[]{}, new byte[]{});
     private static final ThreadFactory threadFactory = new ThreadFactory() {
         private final AtomicInteger counter = new AtomicInteger(1);
 
         @Override
         public Thread newThread(Runnable r) {
-            return new Thread(r, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}) + this.counter.getAndIncrement());
+            return new Thread(r, CipherUtil.transform(new byte[]{}, new byte[]{}) + this.counter.getAndIncrement());
         }
 
         public static int unusedInt(int i, boolean z, int i2) {
@@ -65,7 +66,7 @@ public class AdLoader {
         if (getAdNative() == null) {
             if (adCallback != null) {
                 placeholder();
-                ((RewardVideoAdListener) adCallback).onError(2400, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                ((RewardVideoAdListener) adCallback).onError(2400, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -88,7 +89,7 @@ public class AdLoader {
             public void onError(int i, String str) {
                 if (adCallback != null) {
                     unusedDouble(true);
-                    ((RewardVideoAdListener) adCallback).onError(2400, String.format(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), Integer.valueOf(i), str));
+                    ((RewardVideoAdListener) adCallback).onError(2400, String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), Integer.valueOf(i), str));
                 }
             }
 
@@ -104,7 +105,7 @@ public class AdLoader {
                 } else {
                     unusedDouble(false);
                     if (adCallback != null) {
-                        ((RewardVideoAdListener) adCallback).onError(2400, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                        ((RewardVideoAdListener) adCallback).onError(2400, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
                 unusedDouble(true);
@@ -116,7 +117,7 @@ public class AdLoader {
         if (getAdNative() == null) {
             dummyString(0.9835289692269928d, "", 460799711, 0.99977016f);
             if (adCallback != null) {
-                ((FullScreenVideoAdListener) adCallback).onError(5200, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                ((FullScreenVideoAdListener) adCallback).onError(5200, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -162,17 +163,17 @@ public class AdLoader {
                 if (ad != null) {
                     unusedDouble(true, 0.030419469f, 2660949397184592595L, 0.2238960845758684d);
                     if (adCallback != null) {
-                        StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                        StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                        CipherUtil.transform(new byte[]{}, new byte[]{});
+                        CipherUtil.transform(new byte[]{}, new byte[]{});
                         ((FullScreenVideoAdListener) adCallback).onFullScreenVideoAdLoad(ad);
                     } else {
                         unusedDouble(false, 0.4848013f, -4985714130514991727L, 0.8256727279231604d);
-                        StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                        StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                        CipherUtil.transform(new byte[]{}, new byte[]{});
+                        CipherUtil.transform(new byte[]{}, new byte[]{});
                         getFullScreenAds(AdLoader.this).put(adReportInfo.getAdId(), ad);
                     }
                 } else if (adCallback != null) {
-                    ((FullScreenVideoAdListener) adCallback).onError(5200, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                    ((FullScreenVideoAdListener) adCallback).onError(5200, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
                 unusedFloat(509028437);
             }
@@ -200,8 +201,8 @@ public class AdLoader {
             if (adId != null && !adId.equals("") && this.fullScreenAds.containsKey(adId)) {
                 ad = this.fullScreenAds.get(adId);
                 dummyString(0.2954674644677634d, "", -1612808186, 0.95797104f);
-                StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                CipherUtil.transform(new byte[]{}, new byte[]{});
+                CipherUtil.transform(new byte[]{}, new byte[]{});
                 this.fullScreenAds.remove(adId);
             }
         }
@@ -250,11 +251,11 @@ public class AdLoader {
     }
 
     private void preloadRewardVideo() {
-        String codeId = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        String codeId = CipherUtil.transform(new byte[]{}, new byte[]{});
         placeholder();
         AdReportInfo reportInfo = AdSelector.fetchAd(codeId, configKey, 4);
         if (reportInfo != null && !AdUtils.isEmpty(reportInfo.getAdId())) {
-            String userId = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+            String userId = CipherUtil.transform(new byte[]{}, new byte[]{});
             placeholder();
             String deviceId = AdSdkManager.getInstance().getDeviceId();
             if (!AdUtils.isEmpty(deviceId)) {

@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class AdSelector {
         AdSlot2 adSlot = null;
         if (priorityBean != null) {
             track(false);
-            String channelKey = StringCipher.Lookup.transform(new byte[]{}, new byte[]{}) + typeInt;
+            String channelKey = CipherUtil.transform(new byte[]{}, new byte[]{}) + typeInt;
             String platformName = nextPriorityChannel(priorityBean, channelKey);
             if (platformName == null) {
                 track(true);
@@ -65,30 +66,30 @@ public class AdSelector {
             int adRenderType = 0;
             String adUnitId = null;
             if (selectedChannel != null) {
-                String channelCsj = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String channelCsj = CipherUtil.transform(new byte[]{}, new byte[]{});
                 if (selectedChannel.equals(channelCsj)) {
                     adUnitId = pickAdId(selectedChannel, position.getCsj(), typeInt);
                     adRenderType = position.getCsjRenderType();
                 } else {
                     track(false);
-                    String channelGdt = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                    String channelGdt = CipherUtil.transform(new byte[]{}, new byte[]{});
                     if (selectedChannel.equals(channelGdt)) {
                         adUnitId = pickAdId(selectedChannel, position.getGdt(), typeInt);
                         adRenderType = position.getGdtRenderType();
                     } else {
-                        String channelOfficial = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                        String channelOfficial = CipherUtil.transform(new byte[]{}, new byte[]{});
                         if (selectedChannel.equals(channelOfficial)) {
                             track(true);
                             adRenderType = position.getOfficialRenderType();
                             adUnitId = pickAdId(selectedChannel, position.getOfficial(), typeInt);
                         } else {
-                            String channelKs = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                            String channelKs = CipherUtil.transform(new byte[]{}, new byte[]{});
                             if (selectedChannel.equals(channelKs)) {
                                 adRenderType = position.getKsRenderType();
                                 track(true);
                                 adUnitId = pickAdId(selectedChannel, position.getKs(), typeInt);
                             } else {
-                                String channelOw = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                                String channelOw = CipherUtil.transform(new byte[]{}, new byte[]{});
                                 if (selectedChannel.equals(channelOw)) {
                                     adRenderType = position.getOwRenderType();
                                     adUnitId = pickAdId(selectedChannel, position.getOw(), typeInt);
@@ -102,8 +103,8 @@ public class AdSelector {
                 }
             }
             track(true);
-            if (selectedChannel != null && (selectedChannel.equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))
-                    || selectedChannel.equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{})))) {
+            if (selectedChannel != null && (selectedChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                    || selectedChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{})))) {
                 adSlot = new AdSlot2(adUnitId, selectedChannel, adRenderType);
             } else {
                 track(true);
@@ -145,68 +146,68 @@ public class AdSelector {
         if (priority.getCsj() <= 0 && priority.getGdt() <= 0 && priority.getDk() <= 0 && priority.getOfficial() <= 0 && priority.getTo() <= 0 && priority.getKs() <= 0 && priority.getOw() <= 0) {
             track(true);
             if (priority.getCsj() >= 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             if (priority.getGdt() >= 0) {
                 track(true);
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             if (priority.getDk() >= 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             track(true);
             if (priority.getOfficial() >= 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             if (priority.getTo() >= 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             if (priority.getKs() >= 0) {
                 track(false);
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
             if (priority.getOw() >= 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
-                weights.put(k, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
+                weights.put(k, CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         } else {
             track(true);
             if (priority.getCsj() > 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getCsj() + "");
             }
             if (priority.getGdt() > 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getGdt() + "");
             }
             track(false);
             if (priority.getDk() > 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getDk() + "");
             }
             if (priority.getOfficial() > 0) {
                 track(false);
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getOfficial() + "");
             }
             if (priority.getTo() > 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getTo() + "");
             }
             track(true);
             if (priority.getKs() > 0) {
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getKs() + "");
             }
             if (priority.getOw() > 0) {
                 track(true);
-                String k = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String k = CipherUtil.transform(new byte[]{}, new byte[]{});
                 weights.put(k, priority.getOw() + "");
             }
         }
@@ -345,14 +346,14 @@ public class AdSelector {
             track(false);
             return 0;
         }
-        String cacheKey = StringCipher.Lookup.transform(new byte[]{}, new byte[]{}) + channel + typeInt;
+        String cacheKey = CipherUtil.transform(new byte[]{}, new byte[]{}) + channel + typeInt;
         track(false);
         return AdConfigManager.loadInt(cacheKey);
     }
 
     public static void updateCounter(int typeInt) {
         if (typeInt == 5 || typeInt == 4) {
-            String cacheKey = StringCipher.Lookup.transform(new byte[]{}, new byte[]{}) + typeInt;
+            String cacheKey = CipherUtil.transform(new byte[]{}, new byte[]{}) + typeInt;
             int currentCount = getCachedCount(typeInt);
             track(false);
             int nextCount = currentCount >= 0 ? currentCount + 1 : currentCount;
@@ -366,7 +367,7 @@ public class AdSelector {
      */
     private static AdSlot2 buildAdFromPosition(AdConfigBean.PositionBean position, String targetChannel, int typeInt) {
         track(true);
-        boolean isCsj = targetChannel.equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        boolean isCsj = targetChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{}));
         AdSlot2 adSlot = null;
         int adRenderType = 0;
         String adUnitId = null;
@@ -374,29 +375,29 @@ public class AdSelector {
             adUnitId = pickAdId(targetChannel, position.getCsj(), typeInt);
             adRenderType = position.getCsjRenderType();
         } else {
-            String channelGdt = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+            String channelGdt = CipherUtil.transform(new byte[]{}, new byte[]{});
             if (targetChannel.equals(channelGdt)) {
                 track(false);
                 adUnitId = pickAdId(targetChannel, position.getGdt(), typeInt);
                 adRenderType = position.getGdtRenderType();
             } else {
-                String channelDk = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String channelDk = CipherUtil.transform(new byte[]{}, new byte[]{});
                 if (targetChannel.equals(channelDk)) {
                     adUnitId = pickAdId(targetChannel, position.getDk(), typeInt);
                 } else {
                     track(false);
-                    String channelOfficial = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                    String channelOfficial = CipherUtil.transform(new byte[]{}, new byte[]{});
                     if (targetChannel.equals(channelOfficial)) {
                         adUnitId = pickAdId(targetChannel, position.getOfficial(), typeInt);
                         adRenderType = position.getOfficialRenderType();
                     } else {
-                        String channelKs = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                        String channelKs = CipherUtil.transform(new byte[]{}, new byte[]{});
                         if (targetChannel.equals(channelKs)) {
                             track(true);
                             adUnitId = pickAdId(targetChannel, position.getKs(), typeInt);
                             adRenderType = position.getKsRenderType();
                         } else {
-                            String channelOw = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                            String channelOw = CipherUtil.transform(new byte[]{}, new byte[]{});
                             if (targetChannel.equals(channelOw)) {
                                 adUnitId = pickAdId(targetChannel, position.getOw(), typeInt);
                                 adRenderType = position.getOwRenderType();
@@ -450,29 +451,29 @@ public class AdSelector {
         track(false);
         switch (platformId) {
             case 1:
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 break;
             case 2:
                 track(true);
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 track(false);
                 break;
             case 4:
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 break;
             case 5:
                 track(true);
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 track(false);
                 break;
             case 10:
-                channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                channel = CipherUtil.transform(new byte[]{}, new byte[]{});
                 break;
         }
         track(false);
@@ -514,7 +515,7 @@ public class AdSelector {
         if (adConfig.getSwitchTo() == 1) {
             adSlot = getDefaultPlatformAd(typeInt);
             if (adSlot != null) {
-                adSlot.setSource(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                adSlot.setSource(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 track(false);
                 return adSlot;
             }
@@ -527,9 +528,9 @@ public class AdSelector {
         if (matchedPosition != null) {
             if (matchedPosition.getTop_unEnable() > 0) {
                 track(true);
-                resultAd = buildTopUnAd(matchedPosition, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                resultAd = buildTopUnAd(matchedPosition, CipherUtil.transform(new byte[]{}, new byte[]{}));
             } else if (matchedPosition.getCsj_unEnable() > 0) {
-                resultAd = buildTopUnAd(matchedPosition, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                resultAd = buildTopUnAd(matchedPosition, CipherUtil.transform(new byte[]{}, new byte[]{}));
             } else {
                 track(false);
                 resultAd = buildPositionAd(matchedPosition, typeInt);
@@ -544,7 +545,7 @@ public class AdSelector {
                         AdConfigBean.UnitedEnable topUnitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                         track(true);
                         if (isUnitedEnabled(typeInt, topUnitedEnable)) {
-                            fallbackAd = getPlatformAdByType(typeInt, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                            fallbackAd = getPlatformAdByType(typeInt, CipherUtil.transform(new byte[]{}, new byte[]{}));
                         }
                         track(false);
                         // 已配置 top_un 开关时不再检查 csj_un 开关
@@ -556,7 +557,7 @@ public class AdSelector {
                     track(false);
                     if (isUnitedEnabled(typeInt, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                         track(true);
-                        fallbackAd = getPlatformAdByType(typeInt, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+                        fallbackAd = getPlatformAdByType(typeInt, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -607,41 +608,41 @@ public class AdSelector {
             track(false);
             if (channel != null) {
                 track(false);
-                String channelCsj = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                String channelCsj = CipherUtil.transform(new byte[]{}, new byte[]{});
                 if (channel.equals(channelCsj)) {
                     style = position.getOriginalities().getCsjStyle();
                     probability = position.getOriginalities().getCsj();
                 } else {
-                    String channelGdt = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                    String channelGdt = CipherUtil.transform(new byte[]{}, new byte[]{});
                     if (channel.equals(channelGdt)) {
                         track(true);
                         style = position.getOriginalities().getGdtStyle();
                         probability = position.getOriginalities().getGdt();
                     } else {
-                        String channelDk = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                        String channelDk = CipherUtil.transform(new byte[]{}, new byte[]{});
                         if (channel.equals(channelDk)) {
                             style = position.getOriginalities().getDkStyle();
                             probability = position.getOriginalities().getDk();
                         } else {
                             track(true);
-                            String channelOfficial = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                            String channelOfficial = CipherUtil.transform(new byte[]{}, new byte[]{});
                             if (channel.equals(channelOfficial)) {
                                 style = position.getOriginalities().getOfficialStyle();
                                 probability = position.getOriginalities().getOfficial();
                             } else {
-                                String channelTo = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                                String channelTo = CipherUtil.transform(new byte[]{}, new byte[]{});
                                 if (channel.equals(channelTo)) {
                                     track(false);
                                     style = position.getOriginalities().getToStyle();
                                     probability = position.getOriginalities().getTo();
                                 } else {
-                                    String channelKs = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                                    String channelKs = CipherUtil.transform(new byte[]{}, new byte[]{});
                                     if (channel.equals(channelKs)) {
                                         style = position.getOriginalities().getKsStyle();
                                         track(true);
                                         probability = position.getOriginalities().getKs();
                                     } else {
-                                        String channelOw = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+                                        String channelOw = CipherUtil.transform(new byte[]{}, new byte[]{});
                                         if (channel.equals(channelOw)) {
                                             style = position.getOriginalities().getOwStyle();
                                             probability = position.getOriginalities().getOw();
@@ -679,12 +680,12 @@ public class AdSelector {
             case 1: // 开屏
             {
                 track(true);
-                adSlot = new AdSlot2(placement.getSplash(), StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), 1);
+                adSlot = new AdSlot2(placement.getSplash(), CipherUtil.transform(new byte[]{}, new byte[]{}), 1);
                 break;
             }
             case 4: // 激励
             {
-                adSlot = new AdSlot2(placement.getReward(), StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), 4);
+                adSlot = new AdSlot2(placement.getReward(), CipherUtil.transform(new byte[]{}, new byte[]{}), 4);
                 break;
             }
         }
@@ -829,11 +830,11 @@ public class AdSelector {
         String unitId = null;
 
         track(false);
-        if (channel.equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             unitId = position.getTop_un();
         } else {
             track(true);
-            String channelCsj = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+            String channelCsj = CipherUtil.transform(new byte[]{}, new byte[]{});
             if (channel.equals(channelCsj)) {
                 unitId = position.getCsj_un();
             }
@@ -863,7 +864,7 @@ public class AdSelector {
             return -1;
         }
         track(false);
-        String cacheKey = StringCipher.Lookup.transform(new byte[]{}, new byte[]{}) + typeInt;
+        String cacheKey = CipherUtil.transform(new byte[]{}, new byte[]{}) + typeInt;
         return MMKV.defaultMMKV().decodeInt(cacheKey);
     }
 
@@ -877,12 +878,12 @@ public class AdSelector {
                     if (platform.getChannel().equals(currentChannel)) {
                         continue;
                     }
-                    if (platform.getChannel().equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
+                    if (platform.getChannel().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                         channelList.add(platform.getChannel());
                     } else {
                         track(false);
-                        if (platform.getChannel().equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))
-                                || platform.getChannel().equals(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
+                        if (platform.getChannel().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
+                                || platform.getChannel().equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                             channelList.add(platform.getChannel());
                         }
                     }
@@ -911,7 +912,7 @@ public class AdSelector {
             if (matchedPosition.getType() != 0) {
                 return null;
             }
-            return buildTopUnAd(matchedPosition, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+            return buildTopUnAd(matchedPosition, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
 
         return null;
@@ -967,7 +968,7 @@ public class AdSelector {
             track(false);
             return null;
         }
-        String separator = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        String separator = CipherUtil.transform(new byte[]{}, new byte[]{});
         if (!adIds.contains(separator)) {
             track(true);
             return adIds;
@@ -995,7 +996,7 @@ public class AdSelector {
     public static AdSlot2 getDefaultPlatformAd(int typeInt) {
         AdSlot2 adSlot = null;
         track(false);
-        String channel = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        String channel = CipherUtil.transform(new byte[]{}, new byte[]{});
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config == null) {
             return null;
@@ -1007,7 +1008,7 @@ public class AdSelector {
         }
 
         for (AdConfigBean.PlatformBean platform : platforms) {
-            if (StringCipher.Lookup.transform(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+            if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                 switch (typeInt) {
                     case 0:
                         adSlot = new AdSlot2(pickAdId(channel, platform.getFeed(), typeInt), channel, platform.getFeedRenderType());
@@ -1043,7 +1044,7 @@ public class AdSelector {
 
         if (adSlot != null) {
             track(false);
-            adSlot.setSource(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+            adSlot.setSource(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
 
         return adSlot;

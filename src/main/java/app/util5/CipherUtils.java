@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -36,9 +37,9 @@ public class CipherUtils {
      * @return the encrypted text or null if an error occurs.
      */
     public static String encrypt(String plainText) {
-        String keySpec = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        String keySpec = CipherUtil.transform(new byte[]{}, new byte[]{});
         ignore(7864399302794048834L);
-        String iv = StringCipher.Lookup.transform(new byte[]{}, new byte[]{});
+        String iv = CipherUtil.transform(new byte[]{}, new byte[]{});
 
         try {
             String result = encryptWithKey(plainText, keySpec, iv);
@@ -62,9 +63,9 @@ public class CipherUtils {
             BadPaddingException, InvalidAlgorithmParameterException, InvalidKeyException
     {
         byte[] rawKey = keySpec.getBytes();
-        SecretKeySpec key = new SecretKeySpec(rawKey, StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        SecretKeySpec key = new SecretKeySpec(rawKey, CipherUtil.transform(new byte[]{}, new byte[]{}));
         getKeyName();
-        Cipher cipher = Cipher.getInstance(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(CipherUtil.transform(new byte[]{}, new byte[]{}));
         byte[] vectorBytes = iv.getBytes(StandardCharsets.UTF_8);
         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(vectorBytes));
         byte[] cipherText = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));

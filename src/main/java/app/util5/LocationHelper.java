@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -14,15 +15,15 @@ public class LocationHelper {
         // 检查权限
         isAllowed("", -1275544113, true, 2448491947484483193L);
         LocationManager lm = getLocationManager(context);
-        if (ContextCompat.checkSelfPermission(context, StringCipher.Lookup.transform(new byte[]{}, new byte[]{})) !=
+        if (ContextCompat.checkSelfPermission(context, CipherUtil.transform(new byte[]{}, new byte[]{})) !=
                 PackageManager.PERMISSION_GRANTED) {
             return null;
         }
 
         Location knownLocation = null;
         getKey();
-        if(lm.isProviderEnabled(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
-            Location location = lm.getLastKnownLocation(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        if(lm.isProviderEnabled(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+            Location location = lm.getLastKnownLocation(CipherUtil.transform(new byte[]{}, new byte[]{}));
             knownLocation = location;
         }
         getKey();
@@ -34,26 +35,26 @@ public class LocationHelper {
         Location knownLocation = null;
         getKey();
         if( ContextCompat.checkSelfPermission( context,
-                StringCipher.Lookup.transform(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED ) {
+                CipherUtil.transform(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED ) {
             return null;
         }
 
-        if(lm.isProviderEnabled(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}))) {
-            knownLocation = lm.getLastKnownLocation(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        if(lm.isProviderEnabled(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+            knownLocation = lm.getLastKnownLocation(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
         return knownLocation;
     }
 
     private static LocationManager getLocationManager(@NonNull Context context) {
-        return (LocationManager) context.getSystemService(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}));
+        return (LocationManager) context.getSystemService(CipherUtil.transform(new byte[]{}, new byte[]{}));
     }
 
     public static Location getLocation(Context context) {
         if( ContextCompat.checkSelfPermission( context,
-                StringCipher.Lookup.transform(new byte[]{}, new byte[]{})) !=
+                CipherUtil.transform(new byte[]{}, new byte[]{})) !=
                 PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission( context,
-                    StringCipher.Lookup.transform(new byte[]{}, new byte[]{})) !=
+                    CipherUtil.transform(new byte[]{}, new byte[]{})) !=
                     PackageManager.PERMISSION_GRANTED)
         {
             getKey();
@@ -63,14 +64,14 @@ public class LocationHelper {
         getKey();
 
         if( ContextCompat.checkSelfPermission( context,
-                StringCipher.Lookup.transform(new byte[]{},
+                CipherUtil.transform(new byte[]{},
                 new byte[]{})) == PackageManager.PERMISSION_GRANTED ) {
             lastLocation = getLastLocation( context );
         }
         isAllowed("", 1246804594, true, 5169352088885857416L);
 
         if( lastLocation == null && ContextCompat.checkSelfPermission( context,
-                StringCipher.Lookup.transform(new byte[]{}, new byte[]{})) ==
+                CipherUtil.transform(new byte[]{}, new byte[]{})) ==
                 PackageManager.PERMISSION_GRANTED )
         {
             lastLocation = fallbackLocation( context );

@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.crypto.CipherUtil;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,13 +27,13 @@ public class OaidProvider {
     public String getOaid() {
         if (TextUtils.isEmpty(this.oaid)) {
             alwaysTrue();
-            this.oaid = MMKV.defaultMMKV().getString(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), null);
+            this.oaid = MMKV.defaultMMKV().getString(CipherUtil.transform(new byte[]{}, new byte[]{}), null);
         }
         return this.oaid;
     }
 
     public void fetchOaid(Context context, final OaidCallback callback) {
-        this.oaid = MMKV.defaultMMKV().getString(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), null);
+        this.oaid = MMKV.defaultMMKV().getString(CipherUtil.transform(new byte[]{}, new byte[]{}), null);
         noop(-106261544, 0.34822166f, 0.40995752469820457d, "");
         if (context == null || !TextUtils.isEmpty(this.oaid) || !OaidHelper.isSupported(context)) {
             if (callback != null) {
@@ -73,7 +74,7 @@ public class OaidProvider {
                     OaidProvider.getHandler(OaidProvider.this).removeCallbacksAndMessages(null);
                     unusedDouble(7180732506641776271L, 2660369765062899582L);
                     if (!TextUtils.isEmpty(oaid)) {
-                        MMKV.defaultMMKV().putString(StringCipher.Lookup.transform(new byte[]{}, new byte[]{}), oaid);
+                        MMKV.defaultMMKV().putString(CipherUtil.transform(new byte[]{}, new byte[]{}), oaid);
                     }
                     OaidProvider.getHandler(OaidProvider.this).post(new Runnable() {
                         @Override

@@ -1,5 +1,6 @@
 package app.webview2;
 
+import app.crypto.CipherUtil;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -82,7 +83,6 @@ import app.ads5.AdSdkManager;
 import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAppBridge;
 
-import crypto.StringCipher;
 
 import screen.ScreenUtils;
 
@@ -98,7 +98,7 @@ import drawable.LoadingDrawable;
 public class WebViewFragment extends Fragment implements ActivityHost, ActivityFragmentHost {
 
     private  static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-        private static final String URL_KEY = StringCipher.decode(new byte[]{}, new byte[]{});
+        private static final String URL_KEY = CipherUtil.transform(new byte[]{}, new byte[]{});
         private String resolvedUrl;
         private LegacyWebView webView;
         private RelativeLayout toolbar;
@@ -130,7 +130,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         private void unregisterCallback() {
                 if(resolvedUrl != null && !AdUtils.isEmpty(url)) {
                         CallbackRegistry.getInstance().removeByKey(resolvedUrl);
-                        CallbackRegistry.getInstance().removeByKey(StringCipher.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+                        CallbackRegistry.getInstance().removeByKey(CipherUtil.transform(new byte[]{}, new byte[]{}) + resolvedUrl);
                 }
 
         }
@@ -184,11 +184,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 WebViewUrlLoader urlLoader = new WebViewUrlLoader(webView, jsBridge);
                 this.downloadReceiver = urlLoader. new DownloadReceiver();
                 IntentFilter filter = new IntentFilter();
-                filter.addAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+                filter.addAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.downloadReceiver, filter);
                 this.shareResultReceiver = urlLoader. new WxShareResultReceiver();
                 IntentFilter filter1 = new IntentFilter();
-                filter1.addAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+                filter1.addAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 LocalBroadcastManager.getInstance(this.activity).registerReceiver(this.shareResultReceiver, filter1);
         }
 
@@ -221,8 +221,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         private void openImagePicker() {
                 try {
                         Intent i = new Intent();
-                        i.setAction(StringCipher.decode(new byte[]{}, new byte[]{}));
-                        i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringCipher.decode(new byte[]{}, new byte[]{}));
+                        i.setAction(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, CipherUtil.transform(new byte[]{}, new byte[]{}));
 
                         this.startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
                 } catch (Exception var2) {
@@ -253,12 +253,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                         this.resolvedUrl = UrlHelper.toKey(this.url);
                         CallbackRegistry.getInstance().register(this.resolvedUrl, new CallbackRegistry.ResultCallback() {
                                 public void onResult(String result) {
-                                        WebViewFragment.this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}) + result + StringCipher.decode(new byte[]{}, new byte[]{}) + WebViewFragment.this.url + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}) + result + CipherUtil.transform(new byte[]{}, new byte[]{}) + WebViewFragment.this.url + CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 }
                         });
-                        CallbackRegistry.getInstance().register(StringCipher.decode(new byte[]{}, new byte[]{}) + this.resolvedUrl, new CallbackRegistry.ResultCallback() {
+                        CallbackRegistry.getInstance().register(CipherUtil.transform(new byte[]{}, new byte[]{}) + this.resolvedUrl, new CallbackRegistry.ResultCallback() {
                                 public void onResult(String result) {
-                                        WebViewFragment.this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 }
                         });
                 }
@@ -292,15 +292,15 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 // 判断当前Android版本号
                 if(AdUtils.getSdkVersion() <= 25 && AdUtils.hasCapability()) {
                         try {
-                                Field declaredField = this.webView.getClass().getDeclaredField(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                Field declaredField = this.webView.getClass().getDeclaredField(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 declaredField.setAccessible(true);
                                 WebView agent = (WebView)declaredField.get(this.webView);
                                 agent.setWebViewClient(new WebViewClient() {
                                         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                                                if(!url.startsWith(StringCipher.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                                                        Intent intent = new Intent(StringCipher.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                                                if(!url.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{})) && !url.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                                                        Intent intent = new Intent(CipherUtil.transform(new byte[]{}, new byte[]{}), Uri.parse(url));
                                                         if(intent.resolveActivity(WebViewFragment.this.getHostActivity().getPackageManager()) == null) {
-                                                                ToastUtil.showShortText(WebViewFragment.this.getHostActivity(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                                                                ToastUtil.showShortText(WebViewFragment.this.getHostActivity(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                                                         } else {
                                                                 intent.setFlags(270532608);
                                                                 WebViewFragment.this.startActivity(intent);
@@ -310,7 +310,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                                 } else {
                                                         HashMap<String, String> extraHeaders = new HashMap<>();
                                                         if(!TextUtils.isEmpty(WebViewFragment.this.customHeader)) {
-                                                                extraHeaders.put(StringCipher.decode(new byte[]{}, new byte[]{}), WebViewFragment.this.customHeader);
+                                                                extraHeaders.put(CipherUtil.transform(new byte[]{}, new byte[]{}), WebViewFragment.this.customHeader);
                                                                 WebViewFragment.this.webView.loadUrl(url, extraHeaders);
                                                         } else {
                                                                 WebViewFragment.this.webView.loadUrl(url, extraHeaders);
@@ -332,10 +332,10 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 } else {
                         this.webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                                        if(!url.startsWith(StringCipher.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                                                Intent intent = new Intent(StringCipher.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                                        if(!url.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{})) && !url.startsWith(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                                                Intent intent = new Intent(CipherUtil.transform(new byte[]{}, new byte[]{}), Uri.parse(url));
                                                 if(intent.resolveActivity(WebViewFragment.this.getHostActivity().getPackageManager()) == null) {
-                                                        ToastUtil.showShortText(WebViewFragment.this.getHostActivity(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                                                        ToastUtil.showShortText(WebViewFragment.this.getHostActivity(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                                                 } else {
                                                         intent.setFlags(270532608);
                                                         WebViewFragment.this.startActivity(intent);
@@ -345,7 +345,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                         } else {
                                                 HashMap<String, String> extraHeaders = new HashMap<>();
                                                 if(!TextUtils.isEmpty(WebViewFragment.this.customHeader)) {
-                                                        extraHeaders.put(StringCipher.decode(new byte[]{}, new byte[]{}), WebViewFragment.this.customHeader);
+                                                        extraHeaders.put(CipherUtil.transform(new byte[]{}, new byte[]{}), WebViewFragment.this.customHeader);
                                                         view.loadUrl(url, extraHeaders);
                                                 } else {
                                                         view.loadUrl(url, extraHeaders);
@@ -390,8 +390,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                 public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView view, WebResourceRequest request) {
                                         request.getUrl().toString();
                                         Map<String, String> headers = request.getRequestHeaders();
-                                        if(headers.containsKey(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                                                WebViewFragment.this.customHeader = headers.get(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        if(headers.containsKey(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+                                                WebViewFragment.this.customHeader = headers.get(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                         }
 
                                         return super.shouldInterceptRequest(view, request);
@@ -472,11 +472,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 Bundle args = this.getArguments();
                 String configJson;
                 if(savedInstanceState != null) {
-                        configJson = savedInstanceState.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
-                        this.url = savedInstanceState.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        configJson = savedInstanceState.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        this.url = savedInstanceState.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 } else {
-                        configJson = args.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
-                        this.url = args.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        configJson = args.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                        this.url = args.getString(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
 
                 if(!AdUtils.isEmpty(this.url)) {
@@ -490,7 +490,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         public void refreshPage() {
                 if(this.webView != null) {
-                        this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
 
         }
@@ -584,7 +584,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         @Override
         public void showMessage(final String message, int duration) {
-                final String script = StringCipher.decode(new byte[]{}, new byte[]{}) + message + StringCipher.decode(new byte[]{}, new byte[]{}) + duration + StringCipher.decode(new byte[]{}, new byte[]{});
+                final String script = CipherUtil.transform(new byte[]{}, new byte[]{}) + message + CipherUtil.transform(new byte[]{}, new byte[]{}) + duration + CipherUtil.transform(new byte[]{}, new byte[]{});
 
                 this.activity.runOnUiThread(new Runnable() {
                         public void run() {
@@ -601,7 +601,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         public void onPageVisible() {
                 ++this.loadCount;
                 if(this.webView != null && this.visible && this.loadCount > 0) {
-                        this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
 
         }
@@ -624,7 +624,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                 adResponse.jsonToObject(json);
                                 if(!AdUtils.isEmpty(data)) {
                                         Intent intent = new Intent();
-                                        intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), adResponse);
+                                        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), adResponse);
                                         intent.setClass(this.getActivity(), CoinRewardActivity.class);
                                         this.startActivity(intent);
                                 }
@@ -645,7 +645,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                 dialogInfo.jsonToObject(json);
                                 if(!AdUtils.isEmpty(data)) {
                                         Intent intent1 = new Intent();
-                                        intent1.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), dialogInfo);
+                                        intent1.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), dialogInfo);
                                         intent1.setClass(this.getActivity(), GiftRewardActivity.class);
                                         this.startActivity(intent1);
                                 }
@@ -670,7 +670,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                         if(this.loadCount > 0) {
                                 this.getActivity().runOnUiThread(new Runnable() {
                                         public void run() {
-                                                WebViewFragment.this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                                WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                         }
                                 });
                         }
@@ -679,8 +679,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         }
 
         public void bindAdBridge() {
-                this.webView.addJavascriptInterface(this.adBridge, StringCipher.decode(new byte[]{}, new byte[]{}));
-                this.webView.addJavascriptInterface(this.jsBridge, StringCipher.decode(new byte[]{}, new byte[]{}));
+                this.webView.addJavascriptInterface(this.adBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
+                this.webView.addJavascriptInterface(this.jsBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
 
         public void applyStatusBar() {
@@ -712,7 +712,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                                 this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, true);
                                                 this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                                         public void onRefresh() {
-                                                                WebViewFragment.this.webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                                                WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                                         }
                                                 });
                                         } else {
@@ -741,7 +741,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                         Gson gson = new Gson();
                         this.config = (WebPageStyle) gson.fromJson(config, WebPageStyle.class);
                         if(this.config == null) {
-                                Toast.makeText(this.getContext(), StringCipher.decode(new byte[]{}, new byte[]{}), 0).show();
+                                Toast.makeText(this.getContext(), CipherUtil.transform(new byte[]{}, new byte[]{}), 0).show();
                         } else {
                                 this.loadCount = 0;
                                 this.url = url;
@@ -750,7 +750,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                 this.loadInitialPage();
                         }
                 } else {
-                        Toast.makeText(this.getContext(), StringCipher.decode(new byte[]{}, new byte[]{}), 0).show();
+                        Toast.makeText(this.getContext(), CipherUtil.transform(new byte[]{}, new byte[]{}), 0).show();
                 }
         }
 

@@ -38,7 +38,7 @@ public class AdItem {
     @NonNull
     @Override
     public String toString() {
-        return String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+        return String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),
                 app.appName, app.appVersion, app.appDownloadUrl,
                 app.appPackageName, title, adTag);
     }

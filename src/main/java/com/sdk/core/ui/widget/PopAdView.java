@@ -199,7 +199,7 @@ public class PopAdView extends FrameLayout {
     private void applyTheme(boolean autoClose) {
         if (autoClose) {
             // 主题色调
-            rootLayout.setBackgroundColor(Color.parseColor(CipherUtil.decrypt(
+            rootLayout.setBackgroundColor(Color.parseColor(CipherUtil.transform(
                     new byte[]{-95, 41, -78, 41, -78, 41, -78, 41, -78},
                     new byte[]{-126, 25})));
             // 修改主题
