@@ -1,0 +1,279 @@
+// Stands in for the app's backend: the state its stand-in server keeps between requests.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One user and what the server knows about them. Fields are public so that tests can read and set
+ * them; the server changes them only under the lock of this object.
+ */
+public class BackendState {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The account: profile, bindings and coins (10000 coins make 1 yuan). */
+    public static class User {
+        public String id = "10001";
+        public String token = "tk-10001";
+        public String nickname = "游客10001";
+        public String icon = "";
+        public String mobile = "";
+        /** Invite code of the member who brought this one in (v1/bindsharecode). */
+        public String shareCode = "";
+        public boolean wechat;
+        public String wechatOpenId = "";
+        public String wechatUnionId = "";
+        public boolean alipay;
+        public String alipayAuthCode = "";
+        public LocalDateTime registeredAt;
+        public int coin;
+        /** Coins credited on {@link #todayDate}. */
+        public int todayCoin;
+        public LocalDate todayDate;
+        /** Values sent by Home/SetMemberFlag, by type. */
+        public final Map<Integer, String> memberFlags = new HashMap<>();
+    }
+
+    /** The 7-day check-in strip and the newcomer reward (Home/GetCheckinSetting). */
+    public static class Checkin {
+        public boolean open = true;
+        public List<Integer> coinList = new ArrayList<>(List.of(100, 200, 300, 400, 500, 600, 1000));
+        /** Consecutive days checked in, ending at lastDate. */
+        public int streak;
+        public LocalDate lastDate;
+        /** Check-ins ever made. */
+        public int times;
+        /** Multiple that Charge/MultipleDo applies to a check-in reward. */
+        public int multiple = 2;
+        /** Codes handed out with a check-in reward and not yet used: code to the reward. */
+        public final Map<String, Integer> multipleCodes = new LinkedHashMap<>();
+        public int closeAble = 1;
+        public boolean displayRedPacket;
+        public boolean autoCheckin;
+        public boolean autoEjectWindow;
+        public int generalCoin;
+        public int firstReward = 3000;
+        public boolean firstClaimed;
+        public String firstTitle = "新人红包";
+    }
+
+    /** The money box: a share of every reward goes in, and it can be emptied once a day. */
+    public static class MoneyBox {
+        public int pot;
+        public int percent = 10;
+        public LocalDate lastAwardDate;
+    }
+
+    /** One withdraw request as the server recorded it. */
+    public static class Withdraw {
+        public String kind;
+        public int type;
+        public int drawType;
+        public boolean activated;
+        public String time;
+    }
+
+    /** Withdrawals: the records and the 7-day Alipay plan counted from the registration day. */
+    public static class Withdraws {
+        public final List<Withdraw> records = new ArrayList<>();
+        /** Amount of each day of the 7-day plan, in cents. */
+        public List<Integer> dayAmountCent = new ArrayList<>(List.of(30, 50, 80, 100, 150, 200, 300));
+        /** Days of the plan already paid out. */
+        public final Set<Integer> daysPaid = new HashSet<>();
+    }
+
+    /** Real-name registration and play time (anti-addiction). */
+    public static class Identity {
+        public boolean verified;
+        public String name = "";
+        public String idCard = "";
+        public boolean adult;
+        public int playMinutesToday;
+        public LocalDate playDate;
+        /** Daily play time allowed to a minor. */
+        public int minorDailyMinutes = 90;
+    }
+
+    public User user;
+    public Checkin checkin;
+    public MoneyBox moneyBox;
+    public Withdraws withdraws;
+    public Identity identity;
+
+    /** Home/GetAppJsonConfig model. */
+    public JsonObject appConfig;
+    /** Home/PullUpAppConfigConfig2 model (the function switches). */
+    public JsonObject functionConfig;
+    /** Group forced for an A/B test id; other ids get a group drawn from the user id. */
+    public final Map<Integer, String> abGroups = new HashMap<>();
+    /** Task rows of v1/OtherTabs, by tab flag. */
+    public JsonObject tabs;
+    /** channel/screen-status: whether screenshots are allowed. */
+    public boolean screenCaptureAllowed;
+    /** Invitees of this user that registered / became active (home/share-stat-data). */
+    public int inviteRegistered;
+    public int inviteActivated;
+    public int shareReports;
+    public String alipayAppId;
+    public String alipayPid;
+    /** WeChat codes already exchanged (each code works once). */
+    public final Set<String> usedWechatCodes = new HashSet<>();
+    /** Reports the app sent: ad actions and task clicks, as their parameters. */
+    public final List<JsonObject> adActions = new ArrayList<>();
+    public final List<JsonObject> taskClicks = new ArrayList<>();
+    /** Files served as they are (e.g. an APK for the download service), by URL path. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** Every request received, as "METHOD url params". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    /** Shift of the server's clock, so that tests can move to another day. */
+    public Duration clockShift = Duration.ZERO;
+    public ZoneId zone = ZoneId.systemDefault();
+
+    public BackendState() {
+        reset();
+    }
+
+    /** Back to a user registered now, with no coins, check-ins, bindings or records. */
+    public synchronized void reset() {
+        clockShift = Duration.ZERO;
+        user = new User();
+        user.registeredAt = now();
+        checkin = new Checkin();
+        moneyBox = new MoneyBox();
+        withdraws = new Withdraws();
+        identity = new Identity();
+        abGroups.clear();
+        screenCaptureAllowed = true;
+        inviteRegistered = 0;
+        inviteActivated = 0;
+        shareReports = 0;
+        alipayAppId = "2021000000000001";
+        alipayPid = "2088000000000001";
+        usedWechatCodes.clear();
+        adActions.clear();
+        taskClicks.clear();
+        files.clear();
+        requests.clear();
+
+        appConfig = new JsonObject();
+        appConfig.addProperty("afterSplashad", false);
+        appConfig.addProperty("afterSplash2ad", false);
+        appConfig.addProperty("afterSplashadType", "interaction");
+        appConfig.addProperty("wechartLoginWin", false);
+
+        functionConfig = new JsonObject();
+        functionConfig.addProperty("antiAddiction", true);
+        functionConfig.addProperty("userLabelAnchor", "npVideo");
+        functionConfig.addProperty("splash2Time", 5);
+        functionConfig.addProperty("openSplash2", false);
+        functionConfig.addProperty("isSupportAutoSign", false);
+        functionConfig.addProperty("showFloatPacket", false);
+
+        tabs = new JsonObject();
+        JsonArray usercenter = new JsonArray();
+        usercenter.add(task(1, "金币提现", "金币可提现到微信或支付宝", "page/account/cashout"));
+        usercenter.add(task(2, "提现明细", "查看每一笔提现的进度", "page/account/cashoutlist"));
+        tabs.add("usercenter", usercenter);
+    }
+
+    private static JsonObject task(int id, String title, String desc, String page) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("title", title);
+        item.addProperty("desc", desc);
+        item.addProperty("icon", "");
+        item.addProperty("action", 6);
+        JsonObject setting = new JsonObject();
+        setting.addProperty("name", title);
+        setting.addProperty("url", "https://web.service.example/" + page);
+        item.add("actionSetting", setting);
+        return item;
+    }
+
+    public LocalDateTime now() {
+        return LocalDateTime.ofInstant(Instant.now().plus(clockShift), zone);
+    }
+
+    public long nowMillis() {
+        return Instant.now().plus(clockShift).toEpochMilli();
+    }
+
+    public LocalDate today() {
+        return now().toLocalDate();
+    }
+
+    /** Moves the server's clock by whole days (e.g. 1 = tomorrow). */
+    public synchronized void advanceDays(int days) {
+        clockShift = clockShift.plusDays(days);
+    }
+
+    /** Seconds left until the server's next midnight. */
+    long secondsToTomorrow() {
+        return Duration.between(now(), today().plusDays(1).atStartOfDay()).getSeconds();
+    }
+
+    /** Adds coins to the user; rewards (not the money box itself) also fill the money box. */
+    synchronized void credit(int coins, boolean intoMoneyBox) {
+        rollDay();
+        user.coin += coins;
+        user.todayCoin += coins;
+        if (intoMoneyBox) {
+            moneyBox.pot += coins * moneyBox.percent / 100;
+        }
+    }
+
+    private void rollDay() {
+        if (!today().equals(user.todayDate)) {
+            user.todayDate = today();
+            user.todayCoin = 0;
+        }
+    }
+
+    /** The "ext" every answer carries: who the user is and what they hold. */
+    synchronized JsonObject ext() {
+        rollDay();
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", user.id);
+        ext.addProperty("token", user.token);
+        ext.addProperty("ts", String.valueOf(nowMillis()));
+        ext.addProperty("systime", now().format(TIME));
+        ext.addProperty("today", user.todayCoin);
+        ext.addProperty("coin", user.coin);
+        ext.addProperty("cash", Math.floor(user.coin / 100.0) / 100.0);
+        return ext;
+    }
+
+    /** The member record (v1/getuser). */
+    synchronized JsonObject profile() {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", user.id);
+        p.addProperty("icon", user.icon);
+        p.addProperty("mobile", user.mobile);
+        p.addProperty("nickname", user.nickname);
+        p.addProperty("time", user.registeredAt.format(TIME));
+        p.addProperty("name", identity.name);
+        p.addProperty("idcard", identity.idCard);
+        p.addProperty("shareCode", user.shareCode);
+        p.addProperty("alipay", user.alipay ? 1 : 0);
+        p.addProperty("wechat", user.wechat ? 1 : 0);
+        p.addProperty("isNewMember", user.registeredAt.toLocalDate().equals(today()));
+        return p;
+    }
+}
