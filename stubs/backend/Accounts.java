@@ -11,6 +11,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.Signature;
+import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 
 /** Answers about the member: who they are and what they have bound. */
@@ -153,13 +154,20 @@ final class Accounts {
     }
 
     /**
-     * A request for a base URL itself: the code hides its path. An ad action report (its fields
-     * name it) is recorded; anything else gets a plain success with the member record.
+     * A request for a base URL itself: the code hides its path, so its fields tell what it is. An
+     * ad action report (AdActionEvent: actionId, methodName) is recorded; the ad config request
+     * (OaidPayload: oaid) gets the ad config with the member's day; anything else a plain success
+     * with the member record.
      */
     static JsonObject hidden(Call c, BackendState s) {
         if (c.has("actionId") || c.has("methodName")) {
             s.adActions.add(c.params.deepCopy());
             return ok(s, new JsonObject());
+        }
+        if (c.params.has("oaid")) {
+            JsonObject config = s.adConfig.deepCopy();
+            config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);
+            return ok(s, config);
         }
         return ok(s, s.profile());
     }

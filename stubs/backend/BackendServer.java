@@ -262,7 +262,12 @@ public final class BackendServer {
             rawPath = "/";
         }
         Call call = new Call(method, scheme, host, rawPath, query, headers, body);
-        STATE.requests.add(call.toString());
+        synchronized (STATE.requests) {
+            STATE.requests.add(call.toString());
+            if (STATE.requests.size() > 1000) {
+                STATE.requests.remove(0);
+            }
+        }
 
         int code = 200;
         String type = "application/json; charset=utf-8";

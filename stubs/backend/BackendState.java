@@ -120,6 +120,8 @@ public class BackendState {
     public JsonObject appConfig;
     /** Home/PullUpAppConfigConfig2 model (the function switches). */
     public JsonObject functionConfig;
+    /** The remote ad config (ads.config.model.AdConfigBean.AdConfigModel): switches, vendors, slots. */
+    public JsonObject adConfig;
     /** Group forced for an A/B test id; other ids get a group drawn from the user id. */
     public final Map<Integer, String> abGroups = new HashMap<>();
     /** Task rows of v1/OtherTabs, by tab flag. */
@@ -185,6 +187,37 @@ public class BackendState {
         functionConfig.addProperty("openSplash2", false);
         functionConfig.addProperty("isSupportAutoSign", false);
         functionConfig.addProperty("showFloatPacket", false);
+
+        adConfig = new JsonObject();
+        adConfig.addProperty("turn", 1);
+        adConfig.addProperty("adTurn", 1);
+        adConfig.addProperty("off", 0);
+        adConfig.addProperty("switchTo", 0);
+        adConfig.addProperty("adPopConfirm", 0);
+        adConfig.addProperty("isForceWaterfall", 0);
+        adConfig.addProperty("channel", "");
+        JsonObject vendor = new JsonObject();
+        // The vendor names the code compares with are hidden (""), so "" selects its first vendor.
+        vendor.addProperty("channel", "");
+        vendor.addProperty("id", "5000001");
+        vendor.addProperty("appKey", "");
+        String[] formats = {"splash", "reward", "banner", "interaction", "feed", "fullscreen", "interactionfull"};
+        for (int i = 0; i < formats.length; i++) {
+            vendor.addProperty(formats[i], "94700000" + i);
+        }
+        JsonArray vendors = new JsonArray();
+        vendors.add(vendor);
+        adConfig.add("platform", vendors);
+        adConfig.add("position", new JsonArray());
+        JsonArray priority = new JsonArray();
+        // Ad types of AdSelector: 0 feed, 1 splash, 2 banner, 3 interstitial, 4 reward, 5 full screen, 7 full-screen interstitial.
+        for (int type : new int[]{0, 1, 2, 3, 4, 5, 7}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("type", type);
+            p.addProperty("csj", 100);
+            priority.add(p);
+        }
+        adConfig.add("priority", priority);
 
         tabs = new JsonObject();
         JsonArray usercenter = new JsonArray();

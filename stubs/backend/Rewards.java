@@ -144,11 +144,11 @@ final class Rewards {
 
     /** SavingPot/Award: empties the money box into the coins, once a day. */
     static JsonObject moneyBoxAward(Call c, BackendState s) {
+        if (s.today().equals(s.moneyBox.lastAwardDate)) {
+            return fail(s, 1, "明天才能领哦!");
+        }
         if (s.moneyBox.pot <= 0) {
             return fail(s, 2, "存钱罐里还没有金币");
-        }
-        if (!canAward(s)) {
-            return fail(s, 1, "明天才能领哦!");
         }
         int amount = s.moneyBox.pot;
         s.moneyBox.pot = 0;
