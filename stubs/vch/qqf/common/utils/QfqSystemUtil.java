@@ -17,7 +17,10 @@ public final class QfqSystemUtil {
 
     public static String getProcessName(Context context) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Application.getProcessName();
+            String name = Application.getProcessName();
+            if (name != null && !name.isEmpty()) {
+                return name;
+            }
         }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null && am.getRunningAppProcesses() != null) {
