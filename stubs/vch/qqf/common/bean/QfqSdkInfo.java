@@ -1,7 +1,7 @@
 // Stand-in for the QFQ common SDK (vch.qqf.common): the SDK's start-up info (app, channel, ad counters and the app's loaders).
 package vch.qqf.common.bean;
 
-import java.util.Map;
+import org.json.JSONObject;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -14,7 +14,8 @@ public class QfqSdkInfo {
     private String appChannel;
     private boolean debug;
     private boolean logEnabled;
-    private Map<String, Object> customConfig;
+    // kept in its JSON text form
+    private String customConfig;
     private int turn;
     private int adTurn;
     private boolean appOpen;
@@ -55,8 +56,8 @@ public class QfqSdkInfo {
         this.logEnabled = logEnabled;
     }
 
-    public void setCustomConfig(Map<String, Object> customConfig) {
-        this.customConfig = customConfig;
+    public void setCustomConfig(JSONObject customConfig) {
+        this.customConfig = customConfig == null ? null : customConfig.toString();
     }
 
     public void setTurn(int turn) {
