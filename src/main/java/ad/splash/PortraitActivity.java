@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.Nullable2;
-
 import ad.splash.AppState;
 
 /**
@@ -15,7 +13,7 @@ import ad.splash.AppState;
 @SuppressWarnings("unused")
 public class PortraitActivity extends AppState {
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

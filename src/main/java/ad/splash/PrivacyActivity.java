@@ -272,7 +272,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void checkProtocolThenShow() {
         // When the config does not require agreement, rejecting finishes with RESULT_OK and is
         // stored as consent.
-        if (!ConfigManager.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashAdManager.getInstance().getConfig().isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
             return;
         }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import wechat.login.LoginManager;
 
@@ -39,15 +40,12 @@ import app.ads.ServiceLocator;
 
 import callbacks.CalendarHelper;
 import callbacks.LoginCallback;
-import callbacks.SplashAdListener;
 
 import app.device2.ActivityLauncher;
 import app.device2.AppInfoUtils;
 
 import ads.vendor.AdManager;
 import ads.vendor.BannerAd;
-
-import appstate.ActivityCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -183,7 +181,7 @@ public class SplashAdManager {
             };
 
             // 此操作需要在主线程执行
-            ActivityCallbacks.getInstance().getLifecycle().addObserver(lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         }
     }
 

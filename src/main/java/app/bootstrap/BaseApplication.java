@@ -140,7 +140,7 @@ public abstract class BaseApplication extends Application {
 
             if (agreePrivacy) {
                 // Without consent this bootstrap is skipped until a later start.
-                SdkBootstrap.init(this);
+                SdkBootstrap.initSdk(this);
             }
 
             fillerValue("ukk", 0.5807192846790534, "ewgjd", -399918520);
@@ -192,6 +192,20 @@ public abstract class BaseApplication extends Application {
         if (listener != null) {
             FloatingWindowManager.getInstance().registerLifecycle(this, listener);
         }
+    }
+
+    /**
+     * The consent page's answer (AppState). An agreement runs the start steps that onCreate skips
+     * without consent; a refusal changes nothing.
+     */
+    public void onPrivacyResult(boolean agreed) {
+        if (!agreed || !AppInfoUtils.isMainProcess(this)) {
+            return;
+        }
+        if (isLoginEnabled()) {
+            LoginManager.getInstance().initSdk(this);
+        }
+        SdkBootstrap.initSdk(this);
     }
 
     public void registerServices() {

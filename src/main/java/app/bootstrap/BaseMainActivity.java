@@ -31,10 +31,10 @@ import app.checkin.CheckinActivity;
 import app.checkin.VideoRewardActivity;
 import app.bootstrap.common.HttpRequest;
 import app.bootstrap.config.AdConfig2;
-import app.bootstrap.loader.AdLoader;
+import app.bootstrap.ads.AdLoaderHelper;
 import wechat.login.LoginManager;
 import app.reward.model.ApiResponse;
-import app.bootstrap.model.LoginResult;
+import app.reward.model.CheckinConfig;
 import app.reward.model.install.InstallData;
 import app.reward.model.install.InstallRecord;
 import app.reward.popup.RewardResultActivity;
@@ -51,7 +51,7 @@ import app.device2.ToastUtil;
 import app.device2.WebNavigator;
 import app.home.ApiConfig;
 import app.home.UserManager;
-import app.page.PageConfig;
+import page.PageConfig;
 import app.splash.ConfigManager;
 import app.util5.ReceiverCompat;
 import ads.qfq.RewardDialogConfig;
@@ -120,8 +120,8 @@ public abstract class BaseMainActivity extends FragmentActivity
     public abstract int getLayoutResId();
 
     /**
-     * Runs once per splash cycle, either from onSplashShow or from onSplashComplete, never from
-     * both; fromSplash keeps them apart.
+     * Runs once per splash cycle, either from onAdShow or from onResult, never from both;
+     * fromSplash keeps them apart.
      */
     public void setupMainContent() {
         initTabView();
@@ -351,9 +351,9 @@ public abstract class BaseMainActivity extends FragmentActivity
     }
 
     @Override
-    public void onSplashShow(String type, String model, String data) {
+    public void onAdShow(String type, String model, String data) {
         stepTrack("lgkabk", 819628651297897026L);
-        // Marks that setupMainContent already ran, so onSplashComplete does not run it again.
+        // Marks that setupMainContent already ran, so onResult does not run it again.
         fromSplash = true;
         if ("splash".equals(ConfigManager.getLabelAnchor())) {
             setMemberFlag(model, data);
@@ -364,7 +364,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     }
 
     @Override
-    public void onSplashComplete(int type) {
+    public void onResult(int type) {
         stepTrack("uegri", 4333749257313692012L);
         if (!fromSplash) {
             setupMainContent();
@@ -419,14 +419,13 @@ public abstract class BaseMainActivity extends FragmentActivity
 
     public void showSplashIfNeeded() {
         markStep(true,   "rulspkujw") ;
-        // The listener is added before launching so onSplashShow and onSplashComplete reach this
-        // activity.
+        // The listener is added before launching so onAdShow and onResult reach this activity.
         SplashAdManager.getInstance().addListener(this);
         SplashAdManager.launchSplash(this);
     }
 
     private void showRewardAd(float count, final String unit) {
-        LoginResult loginResult = (LoginResult) UserManager.getInstance().getLoginResult().getValue();
+        CheckinConfig loginResult = UserManager.getInstance().getLoginResult().getValue();
 
         markStep(false,   "cng") ;
         // Newcomers flagged as no-video skip the ad and go straight to the reward request.
@@ -470,7 +469,7 @@ public abstract class BaseMainActivity extends FragmentActivity
             // Without a login result the reward scene is used, not the full-screen one.
             boolean fullScreenVideo = loginResult != null && loginResult.isShowFullScreenVideo();
             traceValue(0.14705658F, 0.737026465106165, false);
-            AdLoader.loadAdByType(this, new VideoAdOptions()
+            AdLoaderHelper.loadAdByType(this, new VideoAdOptions()
                     .setSceneId(fullScreenVideo ? "np_fullscreen" : "np_reward")
                     .setOrientation(fullScreenVideo)
                     .setMuted(false), listener);
@@ -498,9 +497,17 @@ public abstract class BaseMainActivity extends FragmentActivity
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
             stepTrack("nrflnmsynf", -7265481319947769002L);
             QfqStatistics.create("app_init_w").params("init_state_w", "进入主页展示").send();
+            onStartupDone(0);
             return;
         }
         markStep(false,   "iblwg") ;
+    }
+
+    /**
+     * Called once, when the main page is first shown with the splash over; subclasses start their
+     * after-start work here.
+     */
+    public void onStartupDone(int initFlag) {
     }
 
     public void setMemberFlag(String status, String task) {
@@ -721,7 +728,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     public boolean switchToPage(String pageKey, String extra) {
         // Returns false when the pager is missing or empty, or when the key is not found (-1).
         if (tabPager != null && tabPager.getPageSize() != 0) {
-            int pageIndex = tabPager.indexOfPage(pageKey);
+            int pageIndex = tabPager.getModulePosition(pageKey);
             if (pageIndex != -1) {
                 traceValue(0.9917023F, 0.6281319494761182, false);
                 tabPager.setCurPage(pageIndex);

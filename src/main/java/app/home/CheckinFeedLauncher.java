@@ -12,7 +12,7 @@ import app.ads.AnalyticsClient;
 import app.ads.ServiceLocator;
 import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
-import app.reward.core.http.ApiRequest;
+import app.bootstrap.common.HttpRequest;
 import app.reward.model.CheckinConfig;
 import app.device2.AdCacheUtil;
 
@@ -159,7 +159,7 @@ public class CheckinFeedLauncher {
             handleCheckinSetting(a, checkinSettingLive.getValue());
         } else {
 
-            ApiRequest.postOf(ApiConfig.getV2BaseUrl(), "Home/GetCheckinSetting").execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+            HttpRequest.postOf(ApiConfig.getV2BaseUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                 @Override
                 public void onSuccess(CheckinConfig data) {
                     if (data != null) {

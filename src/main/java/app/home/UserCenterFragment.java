@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import sdk.app.core.model.TaskItem;
+import app.reward.model.TaskItem;
 import app.ui.settings.PermissionListActivity;
 import app.ui.settings.SettingsActivity;
 import app.bootstrap.AppResources;
-import sdk.app.core.ad.AdHelper;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.Analytics.ServiceLocator;
-import app.ads.Analytics.AnalyticsClient;
-import app.ads.Analytics.ActionHelper;
+import app.ads.ServiceLocator;
+import app.ads.AnalyticsClient;
+import app.ads.AdFacade;
 
 import app.device2.WebNavigator;
 
@@ -267,7 +267,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void loadUserCenterTabs() {
         // No tabs request is made while ServiceLocator is disabled.
-        if (!ServiceLocator.getInstance().isEnabled()) {
+        if (!ServiceLocator.getPresenter().isEnabled()) {
             return;
         }
         JSONObject body = new JSONObject();
@@ -304,7 +304,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
                                 // 下载点列表不添加已安装的应用
                                 if (type == 4) {
-                                    if (task.actionSetting != null && ActionHelper.isPackageInstalled(getActivity(), task.actionSetting.packageName, "{}")) {
+                                    if (task.actionSetting != null && AdFacade.isPackageInstalled(getActivity(), task.actionSetting.packageName, "{}")) {
                                         continue;
                                     }
                                 }
@@ -325,12 +325,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                     switch (type) {
                                         case 7:
                                             if (task.actionSetting != null) {
-                                                ActionHelper.showNotice(1, task.actionSetting.url, null, getActivity());
+                                                AdFacade.showNotice(1, task.actionSetting.url, null, getActivity());
                                             }
                                             break;
                                         case 4:
                                             if (task.actionSetting != null) {
-                                                ActionHelper.showDialog(getActivity(), task.actionSetting.url, task.actionSetting.name, "", "{}");
+                                                AdFacade.showDialog(getActivity(), task.actionSetting.url, task.actionSetting.name, "", "{}");
                                             }
                                             break;
                                         case 6:
@@ -368,13 +368,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             return;
         }
 
-        if (ServiceLocator.getInstance().isEnabled()) {
+        if (ServiceLocator.getPresenter().isEnabled()) {
             try {
                 if (canShowFeedAd) {
                     FrameLayout bannerFl = (FrameLayout) findViewById(AppResources.id.advertIv);
                     bannerFl.setVisibility(View.VISIBLE);
 
-                    AdHelper.loadFeed(getActivity(), bannerFl, feedAdCode, null);
+                    AdLoaderHelper.loadFeed(getActivity(), bannerFl, feedAdCode, null);
                     // The feed cooldown starts when the load is requested, whatever the load's
                     // outcome.
                     startFeedAdCooldown();
@@ -384,7 +384,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // The flag is cleared before loading, so repeated showAdvert calls while an ad
                     // is pending do not request a second one.
                     canShowDialogAd = false;
-                    AdHelper.loadInteractionAdById(getActivity(), 2, interactionAdCode, true, new InterstitialAd.InterstitialAdListener() {
+                    AdLoaderHelper.loadInteractionAdById(getActivity(), 2, interactionAdCode, true, new InterstitialAd.InterstitialAdListener() {
                         @Override
                         public void onDismiss() {
                             // The dialog cooldown starts only once the ad is dismissed or fails,

@@ -24,9 +24,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads.Analytics.AdFacade;
-import app.ads.Analytics.AnalyticsClient;
-import app.ads.Analytics.ServiceLocator;
+import app.ads.AdFacade;
+import app.ads.AnalyticsClient;
+import app.ads.ServiceLocator;
 
 import app.device2.AppInfoUtils;
 

@@ -17,7 +17,7 @@ public class MineModule extends QfqFragmentModule {
         arguments.putInt("feedAdGapTime", 65);
         arguments.putInt("dialogAdGapTime", 65);
         isAdEnabled(true);
-        return UserCenterFragment2.newInstance(arguments);
+        return UserCenterFragment2.withArguments(arguments);
     }
 
     public static double getRatio() {

@@ -174,8 +174,8 @@ public class BottomTabLayout extends LinearLayout {
 
         // Persist the tab's dot state
         if (tab.hidden) {
-            // Stored under the title, or the name when the title is empty, with the given prefix.
-            String key = TextUtils.isEmpty(tab.title) ? tab.name : tab.title;
+            // Stored under the title, or the label when the title is empty, with the given prefix.
+            String key = TextUtils.isEmpty(tab.title) ? tab.label : tab.title;
             QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(tab));
         }
 

@@ -19,7 +19,7 @@ import vch.qqf.common.module.IQfqModule;
 
 public class ModulePagerView extends RelativeLayout {
     private final TabManager moduleManager;
-    private final BottomTabView bottomTabView;
+    private final BottomTabLayout bottomTabView;
 
     public ModulePagerView(Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView = findViewById(AppResources.id.bottom_tab_view);
     }
 
-    public BottomTabView getBottomTabView() {
+    public BottomTabLayout getBottomTabLayout() {
         return bottomTabView;
     }
 
@@ -50,7 +50,7 @@ public class ModulePagerView extends RelativeLayout {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public BottomTabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -62,7 +62,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView.setCurPosition(index);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(BottomTabLayout.OnTabSelectedListener listener) {
         bottomTabView.setOnTabSelectedListener(listener);
     }
 

@@ -57,7 +57,7 @@ import app.lifecycle2.ActivityLifecycleDispatcher;
 
 import account.UserData;
 
-import listener.SplashAdListener;
+import ad.splash.SplashAdListener;
 
 import app.device2.KeyboardHeightListener;
 
@@ -79,8 +79,6 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import app.popup2.PopupBuilder;
 
 import app.webview.WebPageConfig;
-
-import annotation.NullableParam;
 
 public abstract class AbstractMainActivity extends BaseMainActivity {
     /**
@@ -248,7 +246,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // A non-root instance handles the push intent at once. The root instance handles it in
         // onStartupDone, after startup.
         if (!isTaskRoot()) {
@@ -299,11 +297,11 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         if (!isSplashEnabled()) {
             return;
         }
-        SdkManager.getConfigModule().loadConfig(object -> openAfterSplashAd(object));
+        SdkManager.getConfigModule().fetchConfig(object -> openAfterSplashAd(object));
     }
 
     private void requestSplashConfig() {
-        SdkManager.getConfigModule().loadConfig(object -> handleSplashConfig(object));
+        SdkManager.getConfigModule().fetchConfig(object -> handleSplashConfig(object));
     }
 
     /**
@@ -350,7 +348,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
             SplashAdManager.getInstance().addListener(new SplashAdListener() {
 
                 @Override
-                public void onAdShown(String orderId, String title, String desc) {
+                public void onAdShow(String orderId, String title, String desc) {
 
                 }
 
@@ -429,7 +427,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         String code = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
         if ("splash2".equals(code) || "splash2_backup".equals(code)) {
             if (activity instanceof AppState) {
-                SdkManager.getConfigModule().loadConfig(object -> showAfterSplash2Ad(object));
+                SdkManager.getConfigModule().fetchConfig(object -> showAfterSplash2Ad(object));
             }
         }
     }
@@ -726,7 +724,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
     }
 
     public void registerActivityCallback(ActivityLifecycleDispatcher dispatcher) {
-        activityCallbacks.addDispatcher(dispatcher);
+        activityCallbacks.setDelegate(dispatcher);
     }
 
     @Override
