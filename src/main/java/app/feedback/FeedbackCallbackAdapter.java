@@ -1,7 +1,6 @@
 package app.feedback;
 
-import app.bridge.ActivityCallbacks;
-import app.bridge.GameBridge;
+import app.sdk.GameBridge;
 
 /**
  * 反馈页登录回调
@@ -19,12 +18,12 @@ public final class FeedbackCallbackAdapter implements GameBridge {
      * Every change is passed on, including logout; the manager acts only when isLogin is true.
      */
     @Override
-    public final void onStateChanged(boolean isLogin) {
+    public final void onInitResult(boolean isLogin) {
         owner.handleFeedbackCallback(webListener, isLogin);
     }
 
     @Override
-    public void onMessage(String message) {
-        ActivityCallbacks.onMessage(this, message);
+    public void onInitMessage(String message) {
+        GameBridge.super.onInitMessage(message);
     }
 }
