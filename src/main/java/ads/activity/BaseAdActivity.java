@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util5.AdFactory;
 import app.util5.JsonUtil;
 import app.ads4.CallbackRegistry;
 import com.mobile.sdk.R;
@@ -66,7 +65,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
      * 广告对象创建失败时调用 {@link #onAdFailed()}。
      */
     public void showAd(RelativeLayout container) {
-        adView = AdFactory.createAdHost(appConfig, adRequest, this);
+        adView = app.ads4.AdLoader.createBanner(adRequest, appConfig, this);
         roundValue(0.5662891793361337);
         if (adView != null) {
             prepareAd();

@@ -11,7 +11,7 @@ import app.util5.ScreenUtil;
 
 import app.util5.PrefsUtil;
 
-import util.AdUtils;
+import app.util5.AdUtils;
 
 import app.crypto.CipherUtil;
 

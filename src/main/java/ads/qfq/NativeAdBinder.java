@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import app.bootstrap.BaseApplication;
 import app.bootstrap.R;
 
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 
 import app.home.ImageLoadUtil;
 
@@ -337,8 +337,8 @@ public class NativeAdBinder {
                 // params, so params is normally set. When it is null, the view keeps its own size.
                 videoview = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, contentLayout, false);
                 //设置视频播放器布局
-                int screenWidth = ScreenMetrics.getScreenWidth(activity);
-                int margin = ScreenMetrics.dpToPx(activity, 76.0F);
+                int screenWidth = ScreenUtil.getScreenWidth(activity);
+                int margin = ScreenUtil.dpToPx(activity, 76.0F);
                 // The height is half of the screen width minus 76dp. For example, on a 1080 px
                 // wide screen where 76dp comes to 228 px, the height is (1080 - 228) / 2 = 426 px.
                 int height = (screenWidth - margin) / 2;

@@ -15,8 +15,8 @@ import ads.config.model.AdConfig3;
 import ads.config.model.AdReport;
 import ads.config.model.AdReportInfo;
 
-import app.analytics.EventTracker;
-import app.events.AdEventManager;
+import app.ads.SensorsAnalytics;
+import ads.event.AdEventManager;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 import app.crypto.CipherUtil;
@@ -84,7 +84,7 @@ public class AdController {
                 data.put(CipherUtil.transform(new byte[]{}, new byte[]{}), slot.getAdCode());
                 data.put(CipherUtil.transform(new byte[]{}, new byte[]{}), report.getEcpm());
                 data.put(CipherUtil.transform(new byte[]{}, new byte[]{}), adInfo.getSource());
-                EventTracker.track(CipherUtil.transform(new byte[]{}, new byte[]{}), data);
+                SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), data);
             } catch (Exception ignore) {
 
             }
@@ -122,7 +122,7 @@ public class AdController {
         }
     }
     public void applyCode(String platformName, int code) {
-        AdSelector.handleCode(code);
+        AdSelector.updateCounter(code);
     }
 
     public AdReportInfo getAdInfo() {

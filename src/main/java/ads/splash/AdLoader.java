@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.config.model.BestEcpmResult;
+import ads.config.model.EcpmResult;
 
 import app.util5.LogUtils;
 
@@ -163,9 +163,9 @@ public class AdLoader<TAd, TListener> {
         return adLoader.cacheKey;
     }
 
-    public static BestEcpmResult getBestEcpm2(String placementId, int adCount, String adSkipTip) {
+    public static EcpmResult getBestEcpm2(String placementId, int adCount, String adSkipTip) {
         String key = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
-        BestEcpmResult result = null;
+        EcpmResult result = null;
         if (entries.containsKey(key)) {
             CacheEntry entry = entries.get(key);
             if (entry != null && CacheEntry.getValue(entry) != null && !isExpiredWithin(CacheEntry.getTimestamp(entry), 3000)) {
@@ -177,12 +177,12 @@ public class AdLoader<TAd, TListener> {
                     ecpmInfo = ((GMNativeAd) CacheEntry.getValue(entry)).getBestEcpm();
                 }
 
-                result = new BestEcpmResult(true, ecpmInfo);
+                result = new EcpmResult(true, ecpmInfo);
             }
         }
 
         if (result == null) {
-            result = new BestEcpmResult(false, null);
+            result = new EcpmResult(false, null);
         }
 
         return result;

@@ -4,7 +4,7 @@ import app.crypto.CipherUtil;
 import android.app.Activity;
 
 import ads.config.model.AdConfig3;
-import ads.config.model.AdEntry;
+import ads.config.model.EcpmResult;
 import ads.config.model.AdReportInfo;
 import ads.sdk.ResultCallback;
 import ads.vendor.AdCache;
@@ -269,7 +269,7 @@ public class AdLoaderBridge implements AdCache {
     }
 
     @Override
-    public AdEntry lastError(int type, String key) {
+    public EcpmResult lastError(int type, String key) {
         AdReportInfo adReportInfo = AdSelector.loadAd(key, type);
         checksumOf("", 0.20882747635239307, 0.12696683F, "");
         String channel = adReportInfo.getChannel();

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.config.model.AdConfig3;
-import ads.config.model.AdResult;
+import ads.config.model.EcpmResult;
 import ads.config.model.CacheAdInfo;
 import ads.event.AdEventManager;
 import ads.vendor.AdCache;
@@ -34,8 +34,8 @@ public class AdLoaderImpl implements AdLoader {
     private final Activity activity;
     private final String adCodeA;
     private final String adCodeB;
-    private AdResult firstResult;
-    private AdResult secondResult;
+    private EcpmResult firstResult;
+    private EcpmResult secondResult;
 
     private final StringBuilder errorLog = new StringBuilder();
     // 用于控制超时功能
@@ -99,7 +99,7 @@ public class AdLoaderImpl implements AdLoader {
 
         final AdCache cache = AdManager.getInstance().getAdCache(activity);
         // 加载A广告（类型 4）
-        AdResult lastResultA = cache.lastError(4, adCodeA);
+        EcpmResult lastResultA = cache.lastError(4, adCodeA);
         if (lastResultA.isSuccess()) {
             firstResult = lastResultA;
             chooseAndShow(listener, hasShowAction);
@@ -118,14 +118,14 @@ public class AdLoaderImpl implements AdLoader {
                             .append(CipherUtil.transform(new byte[]{}, new byte[]{}))
                             .append(code).append(CipherUtil.transform(new byte[]{}, new byte[]{}))
                             .append(message);
-                    firstResult = new AdResult(false, null);
+                    firstResult = new EcpmResult(false, null);
                     chooseAndShow(listener, hasShowAction);
                 }
             });
         }
 
         // 加载B广告（类型 5）
-        AdResult lastResultB = cache.lastError(5, adCodeB);
+        EcpmResult lastResultB = cache.lastError(5, adCodeB);
         if (lastResultB.isSuccess()) {
             secondResult = lastResultB;
             chooseAndShow(listener, hasShowAction);
@@ -141,7 +141,7 @@ public class AdLoaderImpl implements AdLoader {
                 public void onError(int code, String message) {
                     errorLog.append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(adCodeB).append(CipherUtil.transform(new byte[]{}, new byte[]{})).
                             append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(code).append(CipherUtil.transform(new byte[]{}, new byte[]{})).append(message);
-                    secondResult = new AdResult(false, null);
+                    secondResult = new EcpmResult(false, null);
                     chooseAndShow(listener, hasShowAction);
                 }
             });
@@ -252,7 +252,7 @@ public class AdLoaderImpl implements AdLoader {
             }
 
             @Override
-            public void onAdClosed(String realAdCodeId) {
+            public void onAdClose(String realAdCodeId) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(realAdCodeId);
                 cacheAdInfo.setShowAdType(5);
@@ -315,7 +315,7 @@ public class AdLoaderImpl implements AdLoader {
             }
 
             @Override
-            public void onAdClosed(String realAdCodeId) {
+            public void onAdClose(String realAdCodeId) {
                 CacheAdInfo cacheAdInfo = new CacheAdInfo();
                 cacheAdInfo.setRealShowAdCodeId(realAdCodeId);
                 cacheAdInfo.setShowAdType(4);

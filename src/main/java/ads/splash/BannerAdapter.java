@@ -10,9 +10,9 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.common.AdError2;
 import ads.common.BannerAd;
-import ads.config.model.AdConfig2;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.vendor.BannerAdLoader;
 import ads.vendor.BannerAdLoader.BannerAdListener;
 import ad.callback.AdCallback;
@@ -29,11 +29,11 @@ public class BannerAdapter extends AdController implements BannerAdLoader {
 
     private ExpressAdView expressAdView;
 
-    public BannerAdapter(AdConfig2 config, AdSlot2 AdSlot2, String tag, Activity activity) {
-        super(config, AdSlot2, tag, activity, false);
+    public BannerAdapter(AdConfig3 config, AdReportInfo AdReportInfo, String tag, Activity activity) {
+        super(config, AdReportInfo, tag, activity, false);
 
 
-        report = AdFactory.create(config, 1, getAdInfo());
+        report = AdReport.create(config, 1, getAdInfo());
 
 
         loadBannerAd();

@@ -2,7 +2,7 @@ package ads.splash;
 
 import android.app.Activity;
 
-import ads.config.model.AdConfig2;
+import ads.config.model.AdConfig3;
 
 import app.crypto.CipherUtil;
 import app.ads5.AdSdkManager;
@@ -24,33 +24,33 @@ import ads.vendor.VideoAdListener;
 //load ad respective of each type
 public class DefaultAdProvider implements AdProvider {
     @Override
-    public AdHost newAdHost(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadBanner(config, mActivity2);
+    public AdHost newAdHost(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadBanner(config, mActivity2);
     }
 
     @Override
-    public FeedAd newBannerHost(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadBannerByAdCode(config, mActivity2);
+    public FeedAd newBannerHost(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadBannerByAdCode(config, mActivity2);
     }
 
     @Override
     public ads.vendor.AdLoader newRewardAdLoader(Activity mActivity2, String defaultUrl, String defaultAdcode) {
-        return app.ads4.AdCreator.createLandingPage(mActivity2, defaultUrl, defaultAdcode);
+        return app.ads4.AdLoader.createLandingPage(mActivity2, defaultUrl, defaultAdcode);
     }
 
     @Override
-    public InterstitialAd newInterstitial(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadFullScreen(config, mActivity2);
+    public InterstitialAd newInterstitial(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadFullScreen(config, mActivity2);
     }
 
     @Override
-    public SplashAd newSplashAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadInterstitial(config, mActivity2);
+    public SplashAd newSplashAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadInterstitial(config, mActivity2);
     }
 
     @Override
     public AdCache getAdCache(Activity mActivity2) {
-        return app.ads4.AdCreator.createTemplate(mActivity2);
+        return app.ads4.AdLoader.createAdCache(mActivity2);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DefaultAdProvider implements AdProvider {
             defaultUserId = userId;
         }
 
-        AdConfig2 feedConfig = new AdConfig2.Builder()
+        AdConfig3 feedConfig = new AdConfig3.Builder()
                 .adCode(defaultUrl)
                 .adViewAcceptedSize(1080, 1920)// set width height
                 .userId(defaultUserId)
@@ -135,53 +135,53 @@ public class DefaultAdProvider implements AdProvider {
     }
 
     @Override
-    public DrawVideoAd newRewardVideoAd(AdConfig2 config, String defaultUserId, String defaultUrl, Activity mActivity2) {
+    public DrawVideoAd newRewardVideoAd(AdConfig3 config, String defaultUserId, String defaultUrl, Activity mActivity2) {
         config.setParam(1);
         isSupported(false, 0.22198964737767368, 0.47417858507470523, 0.75048345F);
         config.setErrChannel(defaultUserId);
-        return app.ads4.AdCreator.loadFeed(config, defaultUrl, mActivity2);
+        return app.ads4.AdLoader.loadFeed(config, defaultUrl, mActivity2);
     }
 
     @Override
-    public DrawVideoAd newDrawVideoAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadFeedDefault(config, mActivity2);
+    public DrawVideoAd newDrawVideoAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadFeedDefault(config, mActivity2);
     }
 
     @Override
-    public FeedAd newFeedAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadVideo(config, mActivity2);
+    public FeedAd newFeedAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadVideo(config, mActivity2);
     }
 
     @Override
-    public InterstitialAd newInterstitialAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadFullScreenDefault(config, mActivity2);
+    public InterstitialAd newInterstitialAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadFullScreenDefault(config, mActivity2);
     }
 
     @Override
-    public BannerAd newBannerAd(AdConfig2 config, String defaultUrl, Activity mActivity2) {
+    public BannerAd newBannerAd(AdConfig3 config, String defaultUrl, Activity mActivity2) {
         config.setParam(1);
         isSupported(true, 0.5088652775839911, 0.546270127608464, 0.6248677F);
-        return app.ads4.AdCreator.loadNative(config, defaultUrl, mActivity2);
+        return app.ads4.AdLoader.loadNative(config, defaultUrl, mActivity2);
     }
 
     @Override
-    public BannerAd newNativeBannerAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadNativeDefault(config, mActivity2);
+    public BannerAd newNativeBannerAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadNativeDefault(config, mActivity2);
     }
 
     @Override
-    public RewardAd newRewardAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadSplash(config, mActivity2);
+    public RewardAd newRewardAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadSplash(config, mActivity2);
     }
 
     @Override
-    public RewardAd newRewardAdDefault(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadSplashDefault(config, mActivity2);
+    public RewardAd newRewardAdDefault(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadSplashDefault(config, mActivity2);
     }
 
     @Override
-    public FullScreenAd newFullScreenVideoAd(AdConfig2 config, Activity mActivity2) {
-        return app.ads4.AdCreator.loadCard(config, mActivity2);
+    public FullScreenAd newFullScreenVideoAd(AdConfig3 config, Activity mActivity2) {
+        return app.ads4.AdLoader.loadCard(config, mActivity2);
     }
 
     public static boolean checkLimit(int duration, long magicSeed, boolean key, long timestamp) {

@@ -14,25 +14,25 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.config.model.AdConfig2;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.vendor.SplashAd;
 import app.ads5.AdSdkManager;
 import app.crypto.CipherUtil;
 import app.util5.ScreenUtil;
 
 //bytedance express banner ad, rendered into the given container
-public class ExpressBannerAd extends AdAdapter implements SplashAd {
+public class ExpressBannerAd extends AdController implements SplashAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressBannerAd(AdConfig2 config, AdSlot2 listener, Activity userId2) {
+    public ExpressBannerAd(AdConfig3 config, AdReportInfo listener, Activity userId2) {
         super(config, listener, userId2, false);
         trackStep(-7697628411632064595L);
     }
 
-    private AdSlot buildAdSlot(AdConfig2 config, String adType) {
+    private AdSlot buildAdSlot(AdConfig3 config, String adType) {
         AdSlot.Builder builder = new AdSlot.Builder();
         getTimestamp();
         builder.setCodeId(adType).setAdCount(1);
@@ -243,7 +243,7 @@ public class ExpressBannerAd extends AdAdapter implements SplashAd {
             logEvent("", "", true, 0.78348917F);
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = AdFactory.create(slot, 2, getAdInfo());
+        report = AdReport.create(slot, 2, getAdInfo());
         trackStep(-4552204448923748248L);
         if (getAdInfo().getRenderType() == 1) {
             loadBannerAd(container, listener);

@@ -15,13 +15,13 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.config.model.AdConfig3;
-import ads.config.model.AdFactory;
+import ads.config.model.AdReport;
 import ads.config.model.AdReportInfo;
 import ads.vendor.InterstitialAd;
 import app.ads5.AdSdkManager;
 import app.util5.ScreenUtil;
 
-public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
+public class ExpressFeedAd extends AdController implements InterstitialAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -41,7 +41,7 @@ public class ExpressFeedAd extends AdAdapter implements InterstitialAd {
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = AdFactory.create(slot, 3, getAdInfo());
+        report = AdReport.create(slot, 3, getAdInfo());
         if (getAdInfo().getRenderType() == 1) {
             loadExpressAd(adListener);
         } else {

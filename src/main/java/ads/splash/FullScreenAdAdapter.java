@@ -21,24 +21,24 @@ import ads.config.model.AdConfig3;
 import ads.config.model.AdReport;
 import ads.config.model.AdReportInfo;
 
-import ads.AdUtils;
+import app.util5.AdUtils;
 import ads.sdk.ResultCallback;
 import ads.vendor.AdDataCallback;
 import ads.vendor.FeedAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 
 /**
  * 插屏广告：
- *   - onAdData(ResultCallback)：等待 SDK 配置加载后通过 AdCache 加载广告
+ *   - onAdData(ResultCallback)：等待 SDK 配置加载后通过 AdLoader 加载广告
  *   - show(ad, listener)：广告就绪后全屏展示
- *   - showInContainer(container, listener)：等待 SDK 配置加载后通过 AdCache 的 loadWithListener 加载
+ *   - showInContainer(container, listener)：等待 SDK 配置加载后通过 AdLoader 的 loadWithListener 加载
  */
 public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataCallback,
-        AdCache.AdLoader<GMInterstitialFullAd, FeedAd.Listener> {
+        AdLoader.LoadTarget<GMInterstitialFullAd, FeedAd.Listener> {
 
-    private AdCache loader;
+    private AdLoader loader;
 
     public FullScreenAdAdapter(AdConfig3 adInfo, AdReportInfo adConfig, String tag, Activity activity) {
         super(adInfo, adConfig, tag, activity, true);
@@ -48,7 +48,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
         String adId = getAdInfo().getAdId();
         recordStep(0.09203619f, true, 0.9115122739563073d);
         if (adId == null) adId = "";
-        loader = new AdCache(channel, 7, adId);
+        loader = new AdLoader(channel, 7, adId);
     }
 
     /**
@@ -82,7 +82,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
         adapter.destroyAd();
     }
 
-    public static AdCache getLoader(FullScreenAdAdapter adapter) {
+    public static AdLoader getLoader(FullScreenAdAdapter adapter) {
         return adapter.loader;
     }
 
@@ -104,7 +104,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
 
                     }
                     String reportId = FullScreenAdAdapter.this.resolveRequestId(adTypeName, requestId);
-                    ValdeRiaManager.getInstance().recordEvent(reportId, 4, adTypeName);
+                    ActivityCallbacks.getInstance().recordClick(reportId, 4, adTypeName);
                     traceInt(0.69073516f, 0.9867369f, 1887308092);
                     AdSdkManager.getInstance().reportAdEvent(adTypeName, 7);
                     FeedAd.Listener listener1 = listener;
@@ -136,7 +136,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
                     }
                     String reportId = FullScreenAdAdapter.this.resolveRequestId(adTypeName, requestId);
                     traceInt(0.015078187f, 0.13515002f, 1760169107);
-                    ValdeRiaManager.getInstance().recordImpression(reportId, 4, price, adTypeName);
+                    ActivityCallbacks.getInstance().recordShow(reportId, 4, price, adTypeName);
                     reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", reportId);
                     AdPlatformHelper.reportShow(report.getType(), adTypeName, price);
                     traceInt(0.9553187f, 0.8197433f, 524571410);
@@ -212,7 +212,7 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd2(AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 recordTiming();
@@ -231,14 +231,14 @@ public class FullScreenAdAdapter extends AdController implements FeedAd, AdDataC
             public void onInterstitialFullCached() {
                 if (ad.isReady()) {
                     sampleValue(1990060556);
-                    AdCache.LoadCallback cb = callback;
+                    AdLoader.LoadCallback cb = callback;
                     if (cb != null) {
                         String adId = getAdInfo().getAdId();
                         cb.onLoaded(adId, ad);
                     }
                 } else {
                     recordFlag("", false, 0.2623389020031375d);
-                    AdCache.LoadCallback cb = callback;
+                    AdLoader.LoadCallback cb = callback;
                     if (cb != null) {
                         cb.onError3(11600, CipherUtil.transform(new byte[]{}, new byte[]{}));
                     }

@@ -14,7 +14,7 @@ import ads.config.model.entity.AdResponse;
 import app.rewardad.dialog.CoinRewardActivity;
 import app.rewardad.dialog.GiftRewardActivity;
 import app.ads5.AdSdkManager;
-import util.AdUtils;
+import app.util5.AdUtils;
 import ads.vendor.AdLoader2;
 import ads.vendor.AdManager;
 import ads.vendor.DrawVideoAd;

@@ -8,22 +8,21 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ads.config.model.AdConfig2;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.sdk.FullScreenVideoAdListener;
 import ads.vendor.RewardAd;
 import app.ads5.AdSdkManager;
-import app.util5.VideoAdLoader;
 
-public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
+public class FullScreenVideoAdapter extends AdController implements RewardAd {
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAdapter(AdConfig2 adConfig2, AdSlot2 adSlot, Activity activity) {
+    public FullScreenVideoAdapter(AdConfig3 adConfig2, AdReportInfo adSlot, Activity activity) {
         super(adConfig2, adSlot, activity, true);
     }
 
-    private AdSlot buildSlot(AdConfig2 adConfig2, String requestId) {
+    private AdSlot buildSlot(AdConfig3 adConfig2, String requestId) {
         return new AdSlot.Builder()
                 .setCodeId(requestId)
                 .setAdCount(1)
@@ -62,8 +61,8 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
                 }
                 reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "");
-                listener.onAdClosed(null);
-                VideoAdLoader.getInstance().requestLoad(slot, getAdInfo(), 5, null);
+                listener.onAdClose(null);
+                app.util5.AdLoader.getInstance().requestLoad(slot, getAdInfo(), 5, null);
             }
 
             @Override
@@ -96,13 +95,13 @@ public class FullScreenVideoAdapter extends AdAdapter implements RewardAd {
             listener.onError(5200, CipherUtil.transform(new byte[]{}, new byte[]{}));
             return;
         }
-        report = AdFactory.create(slot, 5, getAdInfo());
-        fullScreenAd = VideoAdLoader.getInstance().takeFullScreenAd(getAdInfo());
+        report = AdReport.create(slot, 5, getAdInfo());
+        fullScreenAd = app.util5.AdLoader.getInstance().takeFullScreenAd(getAdInfo());
         if (fullScreenAd != null) {
             showVideo(listener);
         } else {
             startTimeout();
-            VideoAdLoader.getInstance().requestLoad(slot, getAdInfo(), 5, new FullScreenVideoAdListener() {
+            app.util5.AdLoader.getInstance().requestLoad(slot, getAdInfo(), 5, new FullScreenVideoAdListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     fullScreenAd = ad;

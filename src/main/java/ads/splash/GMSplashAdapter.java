@@ -21,7 +21,7 @@ import ads.config.model.AdReportInfo;
 import ads.vendor.BannerAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
@@ -184,7 +184,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                 }
                 isSuccess(-1159251518, "", "", "");
                 String adId = resolveRequestId(adNetworkPlatformName, adNetworkRitId);
-                ValdeRiaManager.getInstance().recordEvent(adId, 3, adNetworkPlatformName);
+                ActivityCallbacks.getInstance().recordClick(adId, 3, adNetworkPlatformName);
                 reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdEvent(adNetworkPlatformName, 1);
@@ -225,14 +225,14 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                     report.ecpm(preEcpm);
                 }
                 String adId = resolveRequestId(adNetworkPlatformName, requestId);
-                ValdeRiaManager.getInstance().recordImpression(adId, 3, preEcpm, adNetworkPlatformName);
+                ActivityCallbacks.getInstance().recordShow(adId, 3, preEcpm, adNetworkPlatformName);
                 setFlag(-5117447492692386674L, false);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "", adId);
                 AdPlatformHelper.reportShow(report.getType(), adNetworkPlatformName, preEcpm);
                 if (listener != null && !GMSplashAdapter.isAdShown(GMSplashAdapter.this)) {
                     setFlag(-8539720471163372022L, true);
-                    listener.onAdShow(adNetworkRitId, preEcpm);
+                    listener.onAdInfo(adNetworkRitId, preEcpm);
                     GMSplashAdapter.setAdShown(GMSplashAdapter.this, true);
                 }
             }
@@ -284,7 +284,7 @@ public class GMSplashAdapter extends AdController implements BannerAd {
                 CipherUtil.transform(new byte[]{}, new byte[]{}), error);
         if (listener != null) {
             logTrace("", true, true);
-            listener.onAdFail(11100, error, getTag());
+            listener.onError(11100, error, getTag());
         }
     }
 

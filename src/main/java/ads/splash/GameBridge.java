@@ -25,12 +25,12 @@ import ads.vendor.AdDataCallback;
 import ads.vendor.DrawVideoAd;
 import app.util5.ActivityOverlayCallbacks;
 import app.util5.AdSelector;
-import ads.AdUtils;
+import app.util5.AdUtils;
 import app.util5.LogUtils;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.ads5.AdSdkManager;
 
-public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback, AdLoader.LoadListener<ATRewardVideoAd, DrawVideoAd.DrawVideoListener> {
+public class GameBridge extends AdController implements DrawVideoAd, AdDataCallback, AdLoader.LoadTarget<ATRewardVideoAd, DrawVideoAd.DrawVideoListener> {
     private static final String TAG="";
     private AdLoader loader;
     public GameBridge(AdConfig3 adConfig, AdReportInfo adReportInfo, String template, Activity activity) {
@@ -97,11 +97,11 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                 traceStep(7567560606538050035L,0.09797007f);
                 applyAdInfoTo(GameBridge.this, entity);
                 adId = resolveRequestId(channel, adId);
-                ValdeRiaManager.getInstance().recordImpression(adId, 0, ec, channel);
+                ActivityCallbacks.getInstance().recordShow(adId, 0, ec, channel);
                 sampleWeight(0.26054388f,-1166707766,3998017498818615535L,1456352609);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "", adId);
-                AdSelector.trackChannel(4);
+                AdSelector.updateCounter(4);
                 if (adLoadListener != null) {
                     double price = 0;
                     try {
@@ -158,7 +158,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                 String adId = atAdInfo.getShowId();
                 String channel = AdUtils.toPlatformName(atAdInfo.getNetworkFirmId());
                 adId = resolveRequestId(channel, adId);
-                ValdeRiaManager.getInstance().recordEvent(adId, 0, channel);
+                ActivityCallbacks.getInstance().recordClick(adId, 0, channel);
                 traceStep(5249787074190003526L,0.07067037f);
 
             }
@@ -184,7 +184,7 @@ public class GameBridge extends AdAdapter implements DrawVideoAd, AdDataCallback
                 reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 if (adLoadListener != null) {
-                    adLoadListener.onAdClosed(entity.getNetworkPlacementId());
+                    adLoadListener.onAdClose(entity.getNetworkPlacementId());
                     traceStep(-2920944449570491963L,0.0005712509f);
                     LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));
                 } else LogUtils.log(GameBridge.getLogTag(), CipherUtil.transform(new byte[]{}, new byte[]{}));

@@ -23,15 +23,15 @@ import ads.vendor.AdDataCallback;
 import ads.vendor.RewardAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.crypto.CipherUtil;
 import app.extras.EventReporter;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 
-public class GroMoreFullVideoAdapter extends AdController implements RewardAd, AdDataCallback, AdCache.AdLoader<GMFullVideoAd, RewardAd.RewardAdListener> {
+public class GroMoreFullVideoAdapter extends AdController implements RewardAd, AdDataCallback, AdLoader.LoadTarget<GMFullVideoAd, RewardAd.RewardAdListener> {
 
-	private AdCache loader;
+	private AdLoader loader;
 
 	public GroMoreFullVideoAdapter(AdConfig3 config, AdReportInfo adSlot, String priority, Activity activity) {
 		super(config, adSlot, priority, activity, true);
@@ -40,12 +40,12 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 		String adId = getAdInfo().getAdId();
 		adId = adId == null ? "" : adId;
 		//加载器使用此adid
-		loader = new AdCache<GMFullVideoAd, RewardAd.RewardAdListener>(channel, 5, adId);
+		loader = new AdLoader<GMFullVideoAd, RewardAd.RewardAdListener>(channel, 5, adId);
 	}
 
 
 	@Override
-	public void loadAd2(final AdCache.LoadCallback<GMFullVideoAd> callback) {
+	public void loadAd2(final AdLoader.LoadCallback<GMFullVideoAd> callback) {
 		final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdInfo().getAdId());
 
 		String userId = AdSdkManager.getInstance().getDeviceId();//GroMore平台使用此id
@@ -200,9 +200,9 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 					adInfo2.ecpm(price);
 				}
 				String requestId = resolveRequestId(platform, realId);
-				ValdeRiaManager.getInstance().recordImpression(requestId, 1, price, platform);
+				ActivityCallbacks.getInstance().recordShow(requestId, 1, price, platform);
 				reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
-				AdSelector.markAdShown(5);
+				AdSelector.updateCounter(5);
 				AdPlatformHelper.logShow(adInfo2.getType(), platform, price);
 
 				if (listener != null) listener.onAdShow(price);
@@ -223,7 +223,7 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 					platform = AdUtils.resolvePlatform(base.getAdNetworkPlatformName(), base.getCustomAdNetworkPlatformName());
 				}
 				String requestId = resolveRequestId(platform, realId);
-				ValdeRiaManager.getInstance().recordEvent(requestId, 1, platform);
+				ActivityCallbacks.getInstance().recordClick(requestId, 1, platform);
 				AdSdkManager.getInstance().reportAdEvent(platform, 5);
 				if(listener!=null) listener.onAdVideoBarClick();
 			}

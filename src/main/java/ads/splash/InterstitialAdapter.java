@@ -18,7 +18,7 @@ import ads.config.model.AdReportInfo;
 import ads.sdk.ResultCallback;
 import ads.vendor.AdDataCallback;
 import ads.vendor.RewardAd;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 import app.util5.LogUtils;
@@ -29,21 +29,21 @@ import app.util5.LogUtils;
 public class InterstitialAdapter
         extends AdController
         implements RewardAd, AdDataCallback,
-        AdCache.AdLoader<ATInterstitial, RewardAd.RewardAdListener> {
+        AdLoader.LoadTarget<ATInterstitial, RewardAd.RewardAdListener> {
 
-    private AdCache adLoader;
+    private AdLoader adLoader;
     public ATInterstitial interstitialAd;
 
     public InterstitialAdapter(AdConfig3 info, AdReportInfo parent, String adRequestId, Activity activity) {
         super(info, parent, adRequestId, activity, true);
         report = AdReport.create(info, 5, getAdInfo());
         logStep("");
-        adLoader = new AdCache<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
+        adLoader = new AdLoader<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
         getTimestamp(8764245884428118563L);
     }
 
     @Override
-    public void loadAd2(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAd2(final AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         getDelay();
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -186,7 +186,7 @@ public class InterstitialAdapter
                 String triggerId = atAdInfo.getShowId();
                 String normalizedPlatform = AdUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
                 final String requestId = resolveRequestId(normalizedPlatform, triggerId);
-                ValdeRiaManager.getInstance().recordEvent(requestId, 1, normalizedPlatform);
+                ActivityCallbacks.getInstance().recordClick(requestId, 1, normalizedPlatform);
                 mix(0.914991349598534, 0.63843906F, 0.5624473774914578);
             }
 
@@ -218,7 +218,7 @@ public class InterstitialAdapter
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (adListener != null) {
-                    adListener.onAdClosed(getAdInfo().getAdId());
+                    adListener.onAdClose(getAdInfo().getAdId());
                 }
                 mix(0.7915276526526616, 0.34364122F, 0.9383844346761641);
             }
@@ -239,10 +239,10 @@ public class InterstitialAdapter
                 String normalizedPlatform = AdUtils.normalizePlatform(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
                 final String requestId = resolveRequestId(normalizedPlatform, showId);
-                ValdeRiaManager.getInstance().recordImpression(requestId, 1, ecpmStr, normalizedPlatform);
+                ActivityCallbacks.getInstance().recordShow(requestId, 1, ecpmStr, normalizedPlatform);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 mix(0.34485380938199117, 0.4396664F, 0.25215319522829405);
-                AdSelector.refresh(5);
+                AdSelector.updateCounter(5);
                 if (adListener != null) {
                     mix(0.8869770743342227, 0.50938797F, 0.6848633123560293);
                     String ecpm = "";

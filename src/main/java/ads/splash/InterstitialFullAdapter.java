@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.AdUtils;
+import app.util5.AdUtils;
 import ads.config.model.AdConfig3;
 import ads.config.model.AdReport;
 import ads.config.model.AdReportInfo;
@@ -26,14 +26,14 @@ import ads.vendor.AdDataCallback;
 import ads.vendor.InterstitialAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 
 /**
  * 聚合插屏（Full Screen）广告适配器
  */
-public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd, AdDataCallback, AdCache.AdLoader<GMInterstitialFullAd, InterstitialAd.InterstitialAdListener> {
+public class InterstitialFullAdapter extends AdController implements InterstitialAd, AdDataCallback, AdLoader.LoadTarget<GMInterstitialFullAd, InterstitialAd.InterstitialAdListener> {
 
-    private AdCache loader;
+    private AdLoader loader;
 
     public InterstitialFullAdapter(AdConfig3 report, AdReportInfo info, Activity activity) {
         super(report, info, activity, false);
@@ -44,7 +44,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
         if (adId == null) {
             adId = "";
         }
-        this.loader = new AdCache(channel, 3, adId);
+        this.loader = new AdLoader(channel, 3, adId);
     }
 
     private GMAdSlotInterstitialFull buildAdSlot() {
@@ -63,7 +63,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
     }
 
     @Override
-    public void loadAd2(final AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd2(final AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
 
         Activity act = getActivity();
         if (act == null) {
@@ -222,7 +222,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
                 junkLong(-3911613805621789057L, 1484014245, -3262162426118418258L, 0.751540751650073);
 
                 String token = resolveRequestId(winType, requestId);
-                ValdeRiaManager.getInstance().recordImpression(token, 2, ecpmStr, winType);
+                ActivityCallbacks.getInstance().recordShow(token, 2, ecpmStr, winType);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", token);
                 junkFloat(true, "");
                 AdPlatformHelper.reportShow(report.getType(), winType, ecpmStr);
@@ -256,7 +256,7 @@ public class InterstitialFullAdapter extends AdAdapter implements InterstitialAd
                 }
 
                 String token = resolveRequestId(winType, requestId);
-                ValdeRiaManager.getInstance().recordEvent(token, 2, winType);
+                ActivityCallbacks.getInstance().recordClick(token, 2, winType);
                 junkLong(-108455700580425497L, 54725737, -999582378856601966L, 0.30043724281087936);
                 AdSdkManager.getInstance().reportAdEvent(winType, 3);
                 if (listener != null) {

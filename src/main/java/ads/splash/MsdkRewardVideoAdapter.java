@@ -22,7 +22,7 @@ import java.util.Map;
 import ads.config.model.AdConfig3;
 import ads.config.model.AdConfigBean;
 import ads.config.model.AdReport;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdReportInfo;
 import ads.config.model.RemoteConfig;
 
 import ads.sdk.ResultCallback;
@@ -32,19 +32,19 @@ import ads.vendor.DrawVideoAd;
 
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.extras.EventReporter;
 import app.util5.ActivityOverlayCallbacks;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 
-public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, AdDataCallback, AdCache.AdLoader<GMRewardAd, DrawVideoAd.DrawVideoListener> {
+public class MsdkRewardVideoAdapter extends AdController implements DrawVideoAd, AdDataCallback, AdLoader.LoadTarget<GMRewardAd, DrawVideoAd.DrawVideoListener> {
 
     private ActivityOverlayCallbacks tipsDialog;
-    private AdCache rewardLoader;
+    private AdLoader rewardLoader;
 
 
-    public MsdkRewardVideoAdapter(AdConfig3 config, AdSlot2 slot2, String traceId, Activity activity) {
+    public MsdkRewardVideoAdapter(AdConfig3 config, AdReportInfo slot2, String traceId, Activity activity) {
         super(config, slot2, traceId, activity, true);
         recordWeight(-874306391, 0.9099378F);
         report = AdReport.create(config, 4, getAdInfo());
@@ -54,7 +54,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
         if (adId == null) {
             adId = "";
         }
-        rewardLoader = new AdCache(channel, 4, adId);
+        rewardLoader = new AdLoader(channel, 4, adId);
     }
 
 
@@ -66,7 +66,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback callback) {
+    public void loadAd2(AdLoader.LoadCallback callback) {
         GMRewardAd gmRewardAd = new GMRewardAd(getActivity(), getAdInfo().getAdId());
         recordTag(0.8563223F, "hseam");
 
@@ -134,7 +134,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
                 recordFlag(0.5996539833505584, 342763211);
 
                 requestId = MsdkRewardVideoAdapter.this.resolveRequestId(adPlatform, requestId);
-                ValdeRiaManager.getInstance().recordEvent(requestId, 0, adPlatform);
+                ActivityCallbacks.getInstance().recordClick(requestId, 0, adPlatform);
                 AdSdkManager.getInstance().reportAdEvent(adPlatform, 4);
 
                 recordRate(0.49923871627192173, true, 0.1647959909185882);
@@ -164,7 +164,7 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
                 }
 
                 if (listener != null) {
-                    listener.onAdClosed(channelCodeId);
+                    listener.onAdClose(channelCodeId);
                 }
 
                 recordRate(0.18113980385459816, true, 0.5726744551150379);
@@ -197,11 +197,11 @@ public class MsdkRewardVideoAdapter extends AdAdapter implements DrawVideoAd, Ad
                 recordTick();
 
                 requestId = MsdkRewardVideoAdapter.this.resolveRequestId(adPlatform, requestId);
-                ValdeRiaManager.getInstance().recordImpression(requestId, 0, channelEcpm, adPlatform);
+                ActivityCallbacks.getInstance().recordShow(requestId, 0, channelEcpm, adPlatform);
                 MsdkRewardVideoAdapter.this.reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 recordTick();
                 AdPlatformHelper.reportShow(report.getType(), adPlatform, channelEcpm);
-                AdSelector.onAdPlayed(4);
+                AdSelector.updateCounter(4);
 
                 recordTick();
                 if (listener != null) {

@@ -17,25 +17,25 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ads.config.model.AdConfig2;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.sdk.ResultCallback;
 import ads.vendor.AdDataCallback;
 import ads.vendor.FullScreenAd;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
 
-public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCallback, AdCache.AdLoader<GMNativeAd, FullScreenAd.FullScreenAdListener> {
-    private AdCache<GMNativeAd, FullScreenAd.FullScreenAdListener> loader;
+public class NativeAdAdapter extends AdController implements FullScreenAd, AdDataCallback, AdLoader.LoadTarget<GMNativeAd, FullScreenAd.FullScreenAdListener> {
+    private AdLoader<GMNativeAd, FullScreenAd.FullScreenAdListener> loader;
 
-    public NativeAdAdapter(AdConfig2 adConfig2, AdSlot2 adSlot, Activity activity) {
+    public NativeAdAdapter(AdConfig3 adConfig2, AdReportInfo adSlot, Activity activity) {
         super(adConfig2, adSlot, activity, false);
-        report = AdFactory.create(adConfig2, 0, getAdInfo());
-        loader = new AdCache<>(getAdInfo().getChannel(), 0, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
+        report = AdReport.create(adConfig2, 0, getAdInfo());
+        loader = new AdLoader<>(getAdInfo().getChannel(), 0, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
     }
 
     private void bindAdListener(GMNativeAd ad, FullScreenAd.FullScreenAdListener listener) {
@@ -70,7 +70,7 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
                     report.ecpm(ecpm);
                 }
                 String wrapId = resolveRequestId(csjPlatformName, requestId);
-                ValdeRiaManager.getInstance().recordImpression(wrapId, 5, ecpm, csjPlatformName);
+                ActivityCallbacks.getInstance().recordShow(wrapId, 5, ecpm, csjPlatformName);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}),
                         CipherUtil.transform(new byte[]{}, new byte[]{}), "", wrapId);
                 AdPlatformHelper.reportShow(report.getType(), csjPlatformName, ecpm);
@@ -82,7 +82,7 @@ public class NativeAdAdapter extends AdAdapter implements FullScreenAd, AdDataCa
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<GMNativeAd> callback) {
+    public void loadAd2(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd fullscreenVideoAd = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         GMAdSlotNative slotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatformHelper.getBaiduOption(report.getType()))

@@ -30,10 +30,10 @@ import ads.config.model.AdReport;
 import ads.vendor.AdHost;
 import app.ads4.SafeHandler;
 import app.ads5.AdSdkManager;
-import app.util5.ImageDisplay;
+import app.home.ImageLoadUtil;
 import app.util5.ScreenUtil;
 
-public class NativeAdController extends AdAdapter implements AdHost {
+public class NativeAdController extends AdController implements AdHost {
 
     private static final int MODE_LARGE_PIC = 2;
     private static final int MODE_LARGE_PIC_ALT = 3;
@@ -130,7 +130,7 @@ public class NativeAdController extends AdAdapter implements AdHost {
                     if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                         TTImage img = feedAd.getImageList().get(0);
                         if (img != null && img.isValid()) {
-                            ImageDisplay.loadImage(getActivity(), image, img.getImageUrl());
+                            ImageLoadUtil.loadImage(getActivity(), img.getImageUrl(), image);
                         }
                     }
                     registerAdInteraction(adView, feedAd, listener);
@@ -160,15 +160,15 @@ public class NativeAdController extends AdAdapter implements AdHost {
                         TTImage img3 = feedAd.getImageList().get(2);
 
                         if (img1 != null && img1.isValid()) {
-                            ImageDisplay.loadImage(getActivity(), image1, img1.getImageUrl());
+                            ImageLoadUtil.loadImage(getActivity(), img1.getImageUrl(), image1);
                         }
 
                         if (img2 != null && img2.isValid()) {
-                            ImageDisplay.loadImage(getActivity(), image2, img2.getImageUrl());
+                            ImageLoadUtil.loadImage(getActivity(), img2.getImageUrl(), image2);
                         }
 
                         if (img3 != null && img3.isValid()) {
-                            ImageDisplay.loadImage(getActivity(), image3, img3.getImageUrl());
+                            ImageLoadUtil.loadImage(getActivity(), img3.getImageUrl(), image3);
                         }
                     }
 

@@ -27,25 +27,25 @@ import ads.config.model.AdReportInfo;
 import ads.vendor.AdDataCallback;
 import ads.vendor.AdHost;
 import ads.sdk.ResultCallback;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.ads4.AdPlatformHelper;
 import app.ads5.AdSdkManager;
 import app.crypto.CipherUtil;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
 
-public class NativeAdController2 extends AdController implements AdHost, AdDataCallback, AdCache.AdLoader<GMNativeAd, AdHost.AdEventListener> {
+public class NativeAdController2 extends AdController implements AdHost, AdDataCallback, AdLoader.LoadTarget<GMNativeAd, AdHost.AdEventListener> {
 
 
     private ViewGroup container;
-    private AdCache loader;
+    private AdLoader loader;
 
 
     public NativeAdController2(AdConfig3 info, AdReportInfo adInfo, Activity activity) {
         super(info, adInfo, activity, false);
         report = AdReport.create(info, 0, getAdInfo());
 
-        loader = new AdCache<GMNativeAd, AdEventListener>(
+        loader = new AdLoader<GMNativeAd, AdEventListener>(
                 getAdInfo().getChannel(),
                 0,
                 getAdInfo().getAdId() != null ? getAdInfo().getAdId() : ""
@@ -58,7 +58,7 @@ public class NativeAdController2 extends AdController implements AdHost, AdDataC
     }
 
     @Override
-    public void loadAd2(AdCache.LoadCallback<GMNativeAd> callback) {
+    public void loadAd2(AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatformHelper.getBaiduOption(report.getType()))
@@ -170,7 +170,7 @@ public class NativeAdController2 extends AdController implements AdHost, AdDataC
                 
                 // 记录广告展示事件到统计管理器
                 String requestId = resolveRequestId(platformName, finalRequestId);
-                ValdeRiaManager.getInstance().recordImpression(requestId, 5, ecpm, platformName);
+                ActivityCallbacks.getInstance().recordShow(requestId, 5, ecpm, platformName);
                 
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
                 AdPlatformHelper.reportShow(report.getType(), platformName, ecpm);
@@ -190,7 +190,7 @@ public class NativeAdController2 extends AdController implements AdHost, AdDataC
                 
                 // 记录广告点击事件到统计管理器
                 String requestId = resolveRequestId(platformName, finalRequestId);
-                ValdeRiaManager.getInstance().recordEvent(requestId, 5, platformName);
+                ActivityCallbacks.getInstance().recordClick(requestId, 5, platformName);
                 
                 reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().handleAdClick(platformName, 0);

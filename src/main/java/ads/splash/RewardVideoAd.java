@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ads.config.model.AdConfig2;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.model.AdError2;
 import ads.model.VideoAdParams;
 import ads.reward.AdEventListener;
@@ -17,13 +17,13 @@ import ads.vendor.DrawVideoAd;
 import app.crypto.CipherUtil;
 
 //show reward video ad
-public class RewardVideoAd extends AdAdapter implements DrawVideoAd {
+public class RewardVideoAd extends AdController implements DrawVideoAd {
     private VideoAd rewardAd;
 
-    public RewardVideoAd(AdConfig2 config, AdSlot2 listener, String userId, Activity mActivity) {
+    public RewardVideoAd(AdConfig3 config, AdReportInfo listener, String userId, Activity mActivity) {
         super(config, listener, userId, mActivity, true);
         getScore(true, false);
-        report = AdFactory.create(config, 4, getAdInfo());
+        report = AdReport.create(config, 4, getAdInfo());
     }
 
     private void closeCurrent() {

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.config.model.AdConfig2;
+import ads.config.model.AdConfig3;
 import ads.config.model.AdConfigBean;
-import ads.config.model.AdFactory;
-import ads.config.model.AdSlot2;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.config.model.RemoteConfig;
 import ads.sdk.RewardVideoAdListener;
 import ads.vendor.DrawVideoAd;
@@ -21,7 +21,6 @@ import app.ads5.AdSdkManager;
 import app.crypto.CipherUtil;
 import app.util5.ActivityOverlayCallbacks;
 import app.util5.AdUtils;
-import app.util5.VideoAdLoader;
 
 /**
        激励广告
@@ -31,8 +30,8 @@ public class RewardVideoAdapter extends AdController implements DrawVideoAd {
     private TTRewardVideoAd rewardVideoAd;
     private ActivityOverlayCallbacks tipsDialog;
 
-    public RewardVideoAdapter(AdConfig2 config2, AdSlot2 AdSlot2, String tag, Activity activity) {
-        super(config2, AdSlot2, tag, activity, true);
+    public RewardVideoAdapter(AdConfig3 config2, AdReportInfo AdReportInfo, String tag, Activity activity) {
+        super(config2, AdReportInfo, tag, activity, true);
     }
 
     private String packageName = null;
@@ -50,10 +49,10 @@ public class RewardVideoAdapter extends AdController implements DrawVideoAd {
         }
 
 
-        report = AdFactory.create(slot, 4, getAdInfo());
+        report = AdReport.create(slot, 4, getAdInfo());
 
 
-        rewardVideoAd = VideoAdLoader.getInstance().takeRewardAd(getAdInfo());
+        rewardVideoAd = app.util5.AdLoader.getInstance().takeRewardAd(getAdInfo());
         if (rewardVideoAd != null) {
             showRewardVideo(listener);
             return;
@@ -62,7 +61,7 @@ public class RewardVideoAdapter extends AdController implements DrawVideoAd {
         startTimeout();
 
 
-        VideoAdLoader.getInstance().requestLoad(slot, getAdInfo(), 4, new RewardVideoAdListener() {
+        app.util5.AdLoader.getInstance().requestLoad(slot, getAdInfo(), 4, new RewardVideoAdListener() {
 
 
             @Override
@@ -150,7 +149,7 @@ public class RewardVideoAdapter extends AdController implements DrawVideoAd {
                 listener.onAdClose(null);
 
 
-                VideoAdLoader.getInstance().requestLoad(slot, getAdInfo(), 4, null);
+                app.util5.AdLoader.getInstance().requestLoad(slot, getAdInfo(), 4, null);
 
                 if (tipsDialog != null) {
                     tipsDialog.release();

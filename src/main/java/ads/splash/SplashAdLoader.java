@@ -13,9 +13,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.ads.core.config.model.AdConfig2;
-import app.ads.core.config.model.AdFactory;
-import app.ads.core.config.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import app.ads5.AdSdkManager;
 import ads.vendor.BannerAd;
 
@@ -24,13 +24,13 @@ public class SplashAdLoader extends AdController implements BannerAd {
     // set once the first impression has been passed on to the listener
     private boolean adShown;
 
-    public SplashAdLoader(AdConfig2 config, AdSlot2 slot, String tag, Activity context) {
+    public SplashAdLoader(AdConfig3 config, AdReportInfo slot, String tag, Activity context) {
         super(config, slot, tag, context, false);
         logEvent("", "");
         adShown = false;
     }
 
-    private AdSlot createAdSlot(AdConfig2 config, String adId) {
+    private AdSlot createAdSlot(AdConfig3 config, String adId) {
         buildKey(0.9846994477612764, "", 0.5702125064157716);
         validateAdId("");
         logTiming(0.2941946107202281, 0.6813217F, 7375888861683026579L);
@@ -48,7 +48,7 @@ public class SplashAdLoader extends AdController implements BannerAd {
 
     @Override
     public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean isSupportDeepLink) {
-        report = AdFactory.create(slot, 1, getAdInfo());
+        report = AdReport.create(slot, 1, getAdInfo());
         buildKey(0.8299673886033925, "via", 0.41258916999148776);
 
         TTAdManager adManager = AdSdkManager.getInstance().getAdManager();

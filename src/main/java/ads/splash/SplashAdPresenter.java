@@ -19,21 +19,21 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.ads.config.data.model.AdConfig2;
-import core.ads.config.data.model.AdFactory;
-import core.ads.config.data.model.AdSlot2;
+import ads.config.model.AdConfig3;
+import ads.config.model.AdReport;
+import ads.config.model.AdReportInfo;
 import ads.sdk.ResultCallback;
 import ads.vendor.AdDataCallback;
 import ads.vendor.BannerAd;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 
 import app.util5.LogUtils;
-import ads.AdUtils;
+import app.util5.AdUtils;
 
 /**
  * 开屏广告实现类
  */
-public class SplashAdPresenter extends AdController implements BannerAd, AdDataCallback, AdLoader.LoadListener<ATSplashAd, BannerAd.BannerAdListener> {
+public class SplashAdPresenter extends AdController implements BannerAd, AdDataCallback, AdLoader.LoadTarget<ATSplashAd, BannerAd.BannerAdListener> {
     private static final int TIMEOUT_MS = 10000;
 
     private ViewGroup container;
@@ -44,10 +44,10 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
 
     private boolean shown;
 
-    public SplashAdPresenter(AdConfig2 config, AdSlot2 slot, String chapterId, Activity activity) {
+    public SplashAdPresenter(AdConfig3 config, AdReportInfo slot, String chapterId, Activity activity) {
         super(config, slot, activity, false);
         shown = false;
-        report=AdFactory.create(config,1,getAdInfo());
+        report=AdReport.create(config,1,getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId=getAdInfo().getAdId();
         if(adId==null)adId="";
@@ -131,7 +131,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
                 String platform = AdUtils.platformName(entity.getNetworkFirmId());
                 SplashAdPresenter.updateInfo(SplashAdPresenter.this,entity);
                 String impressionRequestId = resolveRequestId(platform, showId);
-                ValdeRiaManager.getInstance().recordImpression(impressionRequestId, 3, ecpm, platform);
+                ActivityCallbacks.getInstance().recordShow(impressionRequestId, 3, ecpm, platform);
                 reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", impressionRequestId);
                 if (listener != null && isShown(SplashAdPresenter.this)) {
                     double ecpmInfo = 0;
@@ -155,7 +155,7 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
                 String showId = entity.getShowId();
                 String platform = AdUtils.platformName(entity.getNetworkFirmId());
                 String clickRequestId = resolveRequestId(platform, showId);
-                ValdeRiaManager.getInstance().recordEvent(clickRequestId, 3, platform);
+                ActivityCallbacks.getInstance().recordClick(clickRequestId, 3, platform);
             }
 
             @Override

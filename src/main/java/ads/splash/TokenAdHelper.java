@@ -6,7 +6,7 @@ import android.app.Activity;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import ads.AdUtils;
+import app.util5.AdUtils;
 import app.util5.DeviceParams;
 import ads.vendor.RewardAdContract;
 import app.ads.Analytics;

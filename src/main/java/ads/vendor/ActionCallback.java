@@ -1,10 +1,11 @@
 package ads.vendor;
 
 /**
- * onSuccess carries a result string; onFailure carries no detail.
+ * The result of the ad SDK start: onReady once the ad config is in and the platforms are set up,
+ * onFailure with the reason otherwise.
  */
 public interface ActionCallback {
-    void onSuccess(String result);
+    void onReady();
 
-    void onFailure();
+    void onFailure(String message);
 }

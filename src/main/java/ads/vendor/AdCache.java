@@ -1,6 +1,6 @@
 package ads.vendor;
 
-import ads.config.model.AdError;
+import ads.config.model.EcpmResult;
 
 /**
  * Keyed by string. Action methods return an AdCache for chaining and report through
@@ -14,7 +14,7 @@ public interface AdCache {
     /**
      * Takes a level and a label rather than a cache key.
      */
-    AdError lastError(int level, String label);
+    EcpmResult lastError(int level, String label);
 
     AdCache show(String key, AdCacheListener listener);
 

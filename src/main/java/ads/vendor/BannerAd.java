@@ -23,7 +23,7 @@ public interface BannerAd {
          * Adds an extra string beyond the code and message.
          */
         @MainThread
-        void onAdError(int code, String message, String extra);
+        void onError(int code, String message, String extra);
 
         @MainThread
         void onAdClicked();

@@ -4,14 +4,14 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 /**
- * Only onPlayStart and onPlayError are marked for the main thread; the other listener callbacks
+ * Only onAdClose and onPlayError are marked for the main thread; the other listener callbacks
  * carry no threading annotation.
  */
 public interface DrawVideoAd {
 
     public interface DrawVideoListener {
         @MainThread
-        void onPlayStart(String label);
+        void onAdClose(String label);
 
         @MainThread
         void onPlayError(int count, String placement, String title, String url);

@@ -1,8 +1,7 @@
 package ads.vendor;
 
 /**
- * A verified reward arrives through onRewardVerify with a result string. load and show share one
- * listener type.
+ * The close arrives through onAdClose with the ad's id. load and show share one listener type.
  */
 public interface RewardAd {
     void load(RewardAdListener rewardAdListener);
@@ -12,7 +11,7 @@ public interface RewardAd {
 
         void onError(int code, String message);
 
-        void onRewardVerify(String result);
+        void onAdClose(String result);
 
         void onAdVideoBarClick();
 

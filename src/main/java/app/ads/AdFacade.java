@@ -32,7 +32,7 @@ import app.ads5.AdSdkManager;
 import app.crypto.CipherUtil;
 import app.update.CompatUtils;
 import app.util5.AdSelector;
-import util.AdUtils;
+import app.util5.AdUtils;
 import app.util5.AppRouter;
 import app.util5.DeviceParams;
 import app.util5.NetworkUtil;
@@ -231,7 +231,7 @@ public class AdFacade {
     }
 
     public static int convertDimension(int posId) {
-        int s=AdSelector.getCount(posId);
+        int s=AdSelector.getCachedCount(posId);
         return s;
     }
 

@@ -29,7 +29,6 @@ import app.util5.AdUtils;
 import app.util5.AppRouter;
 import app.util5.PermissionUtil;
 import app.util5.ScreenUtil;
-import app.util5.StringUtil;
 import net.api.ApiClient;
 
 public class SensorsAnalytics {
@@ -276,7 +275,7 @@ public class SensorsAnalytics {
 
         getScaleFactor(0.17000908532473757, 1467314173);
         String appId = AdSdkManager.getInstance().sdkConfig.getAppId();
-        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), StringUtil.isBlank(appId) ? "" : appId);
+        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), AdUtils.isBlank(appId) ? "" : appId);
 
         getScaleFactor(0.48433024215259735, 1582006388);
         SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

@@ -13,7 +13,7 @@ import ads.splash.NativeAdAdapter;
 import ads.splash.FullScreenVideoAdapter;
 import ads.splash.ExpressBannerAd;
 import ads.splash.RewardVideoAd;
-import ads.splash.RewardVideoAdapter2;
+import ads.splash.GameBridge;
 import ads.splash.InterstitialAdapter;
 import ads.splash.ExpressFeedAd;
 import ads.splash.InterstitialFullAdapter;
@@ -326,7 +326,7 @@ public class AdLoader {
                 return new RewardVideoAdapter(config, ad, channel, activity);
             }
             if (ch.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
-                return new RewardVideoAdapter2(config, ad, channel, activity);
+                return new GameBridge(config, ad, channel, activity);
             }
             if (ch.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAd(config, ad, channel, activity);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.util5.AdConfigManager;
 import app.util5.AdSelector;
-import ads.AdUtils;
+import app.util5.AdUtils;
 import app.util5.HandlerDebouncer;
 import app.util5.JsonUtil;
 import app.util5.LogUtils;
@@ -43,7 +43,7 @@ import app.util5.PrefsUtil;
 import app.ads.BoolCallback;
 import app.ads.SensorsAnalytics;
 import app.crypto.CipherUtil;
-import events.AdEventManager;
+import ads.event.AdEventManager;
 import app.lifecycle.ActivityTracker;
 import lib.app.core.ad.listener.RandomDelay;
 import ads.config.model.AdConfig2;
@@ -51,13 +51,13 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.MatchBean;
 import ads.config.model.UserInfoBean;
 import lib.app.core.ad.model.request.OaidPayload;
-import lib.app.core.ad.net.error.RequestError;
-import lib.app.core.ad.ui.RestartActivity;
+import net.gardanex.VolleyError;
+import ad.popwindow.RestartActivity;
 import net.api.ApiClient;
 import ads.sdk.TokenChecker;
-import app.ads4.ConfigSync;
+import app.splash.ConfigManager;
 import app.ads4.GuideManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import status.AdError2;
 import ads.vendor.ActionCallback;
 import ads.vendor.AdRequest;
@@ -246,7 +246,7 @@ public class AdSdkManager {
     }
 
     private void loadDeviceInfoAsync() {
-        ConfigSync.init(application, () -> {
+        ConfigManager.requestConfig(config -> {
             loadDeviceInfo();
         });
 
@@ -337,7 +337,7 @@ public class AdSdkManager {
         // 初始化 MMKV：用于简单数据的高效存取
         MMKV.initialize(application);
 
-        ValdeRiaManager.getInstance().init(this.application);
+        ActivityCallbacks.getInstance().init(this.application);
 
         //只初始化一次
         initialized = true;
@@ -364,7 +364,7 @@ public class AdSdkManager {
         return sdkConfig == null || AdUtils.isEmpty(sdkConfig.getSubtitle()) ? null : sdkConfig.getSubtitle();
     }
 
-    private void onConfigError(RequestError error) {
+    private void onConfigError(VolleyError error) {
 
 
         try {
@@ -734,7 +734,7 @@ public class AdSdkManager {
                 ActionCallback callback = callbackIterator.next();
                 if (isSuccess) {
                     // 如果操作成功，执行成功回调
-                    callback.onSuccess();
+                    callback.onReady();
                 } else {
                     // 如果操作失败，执行失败回调
                     callback.onFailure(msg);

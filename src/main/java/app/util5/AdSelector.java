@@ -14,7 +14,7 @@ import java.util.Set;
 
 import ads.config.model.AdConfigBean;
 import app.core.ads.config.model.AdPlacement;
-import app.core.ads.config.model.AdSlot2;
+import ads.config.model.AdReportInfo;
 import app.ads5.AdSdkManager;
 
 /**
@@ -26,11 +26,11 @@ public class AdSelector {
      * 根据优先级加载广告
      * @param typeInt 广告类型（0-信息流，1-开屏，2-Banner，3-插屏，4-激励，5-全屏，7-全屏插屏）
      */
-    private static AdSlot2 loadPriorityAd(int typeInt) {
+    private static AdReportInfo loadPriorityAd(int typeInt) {
         track(true);
         AdConfigBean.PriorityBean priorityBean = findPriorityByType(
                 AdSdkManager.getInstance().getAdConfig().getPriority(), typeInt);
-        AdSlot2 adSlot = null;
+        AdReportInfo adSlot = null;
         if (priorityBean != null) {
             track(false);
             String channelKey = CipherUtil.transform(new byte[]{}, new byte[]{}) + typeInt;
@@ -53,9 +53,9 @@ public class AdSelector {
     /**
      * 按广告位的 priority2020 权重选择渠道并构建广告槽位
      */
-    private static AdSlot2 buildPositionAd(AdConfigBean.PositionBean position, int typeInt) {
+    private static AdReportInfo buildPositionAd(AdConfigBean.PositionBean position, int typeInt) {
         track(true);
-        AdSlot2 adSlot = null;
+        AdReportInfo adSlot = null;
         track(true);
         AdConfigBean.PriorityBean priority = position.getPriority2020();
         if (priority != null) {
@@ -105,13 +105,13 @@ public class AdSelector {
             track(true);
             if (selectedChannel != null && (selectedChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))
                     || selectedChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{})))) {
-                adSlot = new AdSlot2(adUnitId, selectedChannel, adRenderType);
+                adSlot = new AdReportInfo(adUnitId, selectedChannel, adRenderType);
             } else {
                 track(true);
                 if (adUnitId == null) {
                     adSlot = getPlatformAd(selectedChannel, typeInt);
                 } else {
-                    adSlot = new AdSlot2(adUnitId, selectedChannel, adRenderType);
+                    adSlot = new AdReportInfo(adUnitId, selectedChannel, adRenderType);
                 }
             }
             track(true);
@@ -270,11 +270,11 @@ public class AdSelector {
     /**
      * 根据渠道和广告类型获取平台广告槽位
      */
-    private static AdSlot2 getPlatformAd(String platformName, int typeInt) {
+    private static AdReportInfo getPlatformAd(String platformName, int typeInt) {
         AdConfigBean.PlatformBean platformConfig = null;
         track(true);
         List<AdConfigBean.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
-        AdSlot2 adSlot = null;
+        AdReportInfo adSlot = null;
         if (platformList != null && platformList.size() > 0) {
             for (AdConfigBean.PlatformBean candidate : platformList) {
                 if (candidate.getChannel().equals(platformName)) {
@@ -289,26 +289,26 @@ public class AdSelector {
                 case 0: // 信息流
                 {
                     String adUnitId = pickAdId(platformName, platformConfig.getFeed(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getFeedRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getFeedRenderType());
                     break;
                 }
                 case 1: // 开屏
                 {
                     track(false);
                     String adUnitId = pickAdId(platformName, platformConfig.getSplash(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getSplashRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getSplashRenderType());
                     break;
                 }
                 case 2: // Banner
                 {
                     String adUnitId = pickAdId(platformName, platformConfig.getBanner(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getBannerRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getBannerRenderType());
                     break;
                 }
                 case 3: // 插屏
                 {
                     String adUnitId = pickAdId(platformName, platformConfig.getInteraction(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getInteractionRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getInteractionRenderType());
                     track(false);
                     break;
                 }
@@ -316,20 +316,20 @@ public class AdSelector {
                 {
                     track(true);
                     String adUnitId = pickAdId(platformName, platformConfig.getReward(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getRewardRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getRewardRenderType());
                     break;
                 }
                 case 5: // 全屏
                 {
                     track(false);
                     String adUnitId = pickAdId(platformName, platformConfig.getFullscreen(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getFullscreenRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getFullscreenRenderType());
                     break;
                 }
                 case 7: // 全屏插屏
                 {
                     String adUnitId = pickAdId(platformName, platformConfig.getInteractionfull(), typeInt);
-                    adSlot = new AdSlot2(adUnitId, platformName, platformConfig.getInteractionfullRenderType());
+                    adSlot = new AdReportInfo(adUnitId, platformName, platformConfig.getInteractionfullRenderType());
                     break;
                 }
                 default:
@@ -365,10 +365,10 @@ public class AdSelector {
     /**
      * 按指定渠道从广告位配置构建广告槽位
      */
-    private static AdSlot2 buildAdFromPosition(AdConfigBean.PositionBean position, String targetChannel, int typeInt) {
+    private static AdReportInfo buildAdFromPosition(AdConfigBean.PositionBean position, String targetChannel, int typeInt) {
         track(true);
         boolean isCsj = targetChannel.equals(CipherUtil.transform(new byte[]{}, new byte[]{}));
-        AdSlot2 adSlot = null;
+        AdReportInfo adSlot = null;
         int adRenderType = 0;
         String adUnitId = null;
         if (isCsj) {
@@ -410,7 +410,7 @@ public class AdSelector {
 
         if (adUnitId != null) {
             track(false);
-            adSlot = new AdSlot2(adUnitId, targetChannel, adRenderType);
+            adSlot = new AdReportInfo(adUnitId, targetChannel, adRenderType);
             if (!AdUtils.isEmpty(position.getBoardName())) {
                 adSlot.setAdModuleName(position.getBoardName());
             }
@@ -429,8 +429,8 @@ public class AdSelector {
     /**
      * 根据广告位和渠道获取广告槽位
      */
-    public static AdSlot2 fetchAd(String positionCode, String channel, int typeInt) {
-        AdSlot2 adSlot = null;
+    public static AdReportInfo fetchAd(String positionCode, String channel, int typeInt) {
+        AdReportInfo adSlot = null;
         AdConfigBean.PositionBean position = findPosition(
                 AdSdkManager.getInstance().getAdConfig().getPosition(), positionCode);
         track(false);
@@ -500,8 +500,8 @@ public class AdSelector {
      * @param positionCode 广告位编码
      * @param typeInt 广告类型（0-信息流，1-开屏，2-Banner，3-插屏，4-激励，5-全屏，7-全屏插屏）
      */
-    public static AdSlot2 loadAd(String positionCode, int typeInt) {
-        AdSlot2 adSlot = getDefaultAd(typeInt);
+    public static AdReportInfo loadAd(String positionCode, int typeInt) {
+        AdReportInfo adSlot = getDefaultAd(typeInt);
         track(true);
         if (adSlot != null) {
             return adSlot;
@@ -524,7 +524,7 @@ public class AdSelector {
         List<AdConfigBean.PositionBean> positionList = AdSdkManager.getInstance().getAdConfig().getPosition();
         AdConfigBean.PositionBean matchedPosition = findPosition(positionList, positionCode);
         track(false);
-        AdSlot2 resultAd;
+        AdReportInfo resultAd;
         if (matchedPosition != null) {
             if (matchedPosition.getTop_unEnable() > 0) {
                 track(true);
@@ -536,7 +536,7 @@ public class AdSelector {
                 resultAd = buildPositionAd(matchedPosition, typeInt);
             }
         } else {
-            AdSlot2 fallbackAd = null;
+            AdReportInfo fallbackAd = null;
             unitedCheck:
             {
                 if (AdSdkManager.getInstance().getAdConfig() != null) {
@@ -668,8 +668,8 @@ public class AdSelector {
         return result;
     }
 
-    public static AdSlot2 getDefaultAd(int typeInt) {
-        AdSlot2 adSlot = null;
+    public static AdReportInfo getDefaultAd(int typeInt) {
+        AdReportInfo adSlot = null;
         AdPlacement placement = AdSdkManager.getInstance().getPlacement();
         track(false);
         if (placement == null) {
@@ -680,12 +680,12 @@ public class AdSelector {
             case 1: // 开屏
             {
                 track(true);
-                adSlot = new AdSlot2(placement.getSplash(), CipherUtil.transform(new byte[]{}, new byte[]{}), 1);
+                adSlot = new AdReportInfo(placement.getSplash(), CipherUtil.transform(new byte[]{}, new byte[]{}), 1);
                 break;
             }
             case 4: // 激励
             {
-                adSlot = new AdSlot2(placement.getReward(), CipherUtil.transform(new byte[]{}, new byte[]{}), 4);
+                adSlot = new AdReportInfo(placement.getReward(), CipherUtil.transform(new byte[]{}, new byte[]{}), 4);
                 break;
             }
         }
@@ -728,10 +728,10 @@ public class AdSelector {
         return matched;
     }
 
-    public static AdSlot2 getPlatformAdByType(int typeInt, String channel) {
+    public static AdReportInfo getPlatformAdByType(int typeInt, String channel) {
         AdConfigBean.PlatformBean platformConfig = null;
         AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
-        AdSlot2 adSlot = null;
+        AdReportInfo adSlot = null;
         if (adConfig != null) {
             track(false);
             if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
@@ -749,39 +749,39 @@ public class AdSelector {
             track(false);
             if (typeInt == 4) {
                 if (!AdUtils.isEmpty(platformConfig.getReward())) {
-                    adSlot = new AdSlot2(platformConfig.getReward(), channel, 0);
+                    adSlot = new AdReportInfo(platformConfig.getReward(), channel, 0);
                 }
             } else {
                 track(false);
                 if (typeInt == 0) {
                     if (!AdUtils.isEmpty(platformConfig.getFeed())) {
-                        adSlot = new AdSlot2(platformConfig.getFeed(), channel, 0);
+                        adSlot = new AdReportInfo(platformConfig.getFeed(), channel, 0);
                     }
                 } else if (typeInt == 3) {
                     if (!AdUtils.isEmpty(platformConfig.getInteraction())) {
                         track(true);
-                        adSlot = new AdSlot2(platformConfig.getInteraction(), channel, 0);
+                        adSlot = new AdReportInfo(platformConfig.getInteraction(), channel, 0);
                     }
                 } else if (typeInt == 5) {
                     track(false);
                     if (!AdUtils.isEmpty(platformConfig.getFullscreen())) {
-                        adSlot = new AdSlot2(platformConfig.getFullscreen(), channel, 0);
+                        adSlot = new AdReportInfo(platformConfig.getFullscreen(), channel, 0);
                     }
                 } else if (typeInt == 1) {
                     track(true);
                     if (!AdUtils.isEmpty(platformConfig.getSplash())) {
-                        adSlot = new AdSlot2(platformConfig.getSplash(), channel, 0);
+                        adSlot = new AdReportInfo(platformConfig.getSplash(), channel, 0);
                     }
                 } else {
                     track(true);
                     if (typeInt == 2) {
                         if (!AdUtils.isEmpty(platformConfig.getBanner())) {
-                            adSlot = new AdSlot2(platformConfig.getBanner(), channel, 0);
+                            adSlot = new AdReportInfo(platformConfig.getBanner(), channel, 0);
                         }
                     } else {
                         track(false);
                         if (typeInt == 7 && !AdUtils.isEmpty(platformConfig.getInteractionfull())) {
-                            adSlot = new AdSlot2(platformConfig.getInteractionfull(), channel, 0);
+                            adSlot = new AdReportInfo(platformConfig.getInteractionfull(), channel, 0);
                         }
                     }
                 }
@@ -820,8 +820,8 @@ public class AdSelector {
      * @param position 广告位配置
      * @param channel 广告渠道
      */
-    public static AdSlot2 buildTopUnAd(AdConfigBean.PositionBean position, String channel) {
-        AdSlot2 adSlot = null;
+    public static AdReportInfo buildTopUnAd(AdConfigBean.PositionBean position, String channel) {
+        AdReportInfo adSlot = null;
 
         if (AdUtils.isEmpty(channel)) {
             track(false);
@@ -842,7 +842,7 @@ public class AdSelector {
 
         if (!AdUtils.isEmpty(unitId)) {
             track(false);
-            adSlot = new AdSlot2(unitId, channel, 0);
+            adSlot = new AdReportInfo(unitId, channel, 0);
             if (!AdUtils.isEmpty(position.getBoardName())) {
                 adSlot.setAdModuleName(position.getBoardName());
             }
@@ -895,7 +895,7 @@ public class AdSelector {
         return channelList;
     }
 
-    public static AdSlot2 getTypeZeroAd(String positionCode, int typeInt) {
+    public static AdReportInfo getTypeZeroAd(String positionCode, int typeInt) {
         if (typeInt != 0) {
             track(false);
             return null;
@@ -993,8 +993,8 @@ public class AdSelector {
         return selectedId;
     }
 
-    public static AdSlot2 getDefaultPlatformAd(int typeInt) {
-        AdSlot2 adSlot = null;
+    public static AdReportInfo getDefaultPlatformAd(int typeInt) {
+        AdReportInfo adSlot = null;
         track(false);
         String channel = CipherUtil.transform(new byte[]{}, new byte[]{});
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
@@ -1011,29 +1011,29 @@ public class AdSelector {
             if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                 switch (typeInt) {
                     case 0:
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getFeed(), typeInt), channel, platform.getFeedRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getFeed(), typeInt), channel, platform.getFeedRenderType());
                         track(true);
                         break;
                     case 1:
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getSplash(), typeInt), channel, platform.getSplashRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getSplash(), typeInt), channel, platform.getSplashRenderType());
                         break;
                     case 2:
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getBanner(), typeInt), channel, platform.getBannerRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getBanner(), typeInt), channel, platform.getBannerRenderType());
                         track(true);
                         break;
                     case 3:
                         track(false);
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getInteraction(), typeInt), channel, platform.getInteractionRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getInteraction(), typeInt), channel, platform.getInteractionRenderType());
                         break;
                     case 4:
                         track(false);
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getReward(), typeInt), channel, platform.getRewardRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getReward(), typeInt), channel, platform.getRewardRenderType());
                         break;
                     case 5:
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getFullscreen(), typeInt), channel, platform.getFullscreenRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getFullscreen(), typeInt), channel, platform.getFullscreenRenderType());
                         break;
                     case 7:
-                        adSlot = new AdSlot2(pickAdId(channel, platform.getInteractionfull(), typeInt), channel, platform.getInteractionfullRenderType());
+                        adSlot = new AdReportInfo(pickAdId(channel, platform.getInteractionfull(), typeInt), channel, platform.getInteractionfullRenderType());
                         track(false);
                         break;
                 }

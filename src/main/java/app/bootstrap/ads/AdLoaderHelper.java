@@ -42,7 +42,7 @@ import ads.qfq.RewardAdListenerAdapter;
 
 import app.ads.AdFacade;
 
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 import app.device2.ScreenSecurity;
 
 import app.home.UserManager;
@@ -558,7 +558,7 @@ public class AdLoaderHelper {
         // width, rounded down by integer division. For example, a 1080px screen at density 3 gives
         // 1080 - 228 = 852 wide and 426 high.
         if (width <= 0) {
-            width = ScreenMetrics.getScreenWidth(activity) - ScreenMetrics.dpToPx(activity, 76.0F);
+            width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
         }
         if (height <= 0) {
             markStep(false);
@@ -840,7 +840,7 @@ public class AdLoaderHelper {
         AdConfig3.Builder builder = new AdConfig3.Builder();
         markStep(false);
         AdConfig3 adConfig = builder.adCode(sceneId)
-                .adViewAcceptedSize(ScreenMetrics.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdFacade.getDeviceId())
                 .build();
         markStep(false);
@@ -972,7 +972,7 @@ public class AdLoaderHelper {
                 .adCode(desc);
         markStep(false);
         final AdConfig3 config = builder
-                .adViewAcceptedSize(ScreenMetrics.getScreenWidth(activity) - ScreenMetrics.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F), 0)
                 .userId(AdFacade.getDeviceId())
                 .build();
         AdHost adClient;

@@ -20,7 +20,7 @@ import ads.sdk.open.core.config.AdSlotConfig;
 
 import app.ads.AdFacade;
 
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 
 import ads.vendor.SplashAd;
 import ads.vendor.AdManager;
@@ -115,7 +115,7 @@ public class BannerAdView extends RelativeLayout {
             // only once.
             if (ad == null) {
                 FragmentActivity activity = (FragmentActivity) context;
-                int width = ScreenMetrics.getScreenWidth(activity.getApplicationContext());
+                int width = ScreenUtil.getScreenWidth(activity.getApplicationContext());
                 AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0);
                 AdSlotConfig adConfig = builder.userId(AdFacade.getDeviceId()).build();
                 ad = AdManager.getInstance().createSplashAd(adConfig, activity);

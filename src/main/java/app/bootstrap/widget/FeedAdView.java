@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.ads.ServiceLocator;
 import app.bootstrap.AppResources;
 import app.bootstrap.ad.AdLauncher;
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 import ads.qfq.AdListenerAdapter;
 import ads.qfq.VideoAdOptions;
 import ads.vendor.AdHost;
@@ -56,11 +56,11 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        radius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenMetrics.dpToPx(context, 6));
+        radius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6));
         centerHorizontal = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = array.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenMetrics.dpToPx(context, 5));//默认5dp
+        int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context, 5));//默认5dp
         boolean autoLoad = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -80,7 +80,7 @@ public class FeedAdView extends FrameLayout {
         // Fixed at construction: screen width minus 38dp on each side, plus the horizontal
         // padding. For example, a 1080px screen at density 3 with the default 5dp padding gives
         // 1080 - 228 + 15 + 15 = 882px.
-        width = ScreenMetrics.getScreenWidth(context) - ScreenMetrics.dpToPx(context, 38 * 2) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 38 * 2) + getPaddingStart() + getPaddingEnd();
         // This loads before the view is attached. It needs the context to be an Activity.
         if (autoLoad) {
             loadAd();

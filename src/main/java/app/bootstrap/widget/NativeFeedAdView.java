@@ -25,7 +25,7 @@ import ads.qfq.FeedAdListenerAdapter;
 
 import app.ads.ServiceLocator;
 
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 
 /**
  * Inflates an ad layout chosen by XML attribute and loads a feed ad into it. The view hides itself
@@ -65,7 +65,7 @@ public class NativeFeedAdView extends FrameLayout {
                 false);
         // Padding defaults to 5dp when the attribute is absent.
         int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding,
-                ScreenMetrics.dpToPx(context, 5.0f));
+                ScreenUtil.dpToPx(context, 5.0f));
         probe(0.8358139F, false, "fqjlaayyfs");
         boolean autoLoadAd = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
 

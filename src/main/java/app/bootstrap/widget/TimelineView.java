@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 
 /**
  * Draws a white circle with a grey outline, centred horizontally and touching the top edge. Below
@@ -52,15 +52,15 @@ public class TimelineView extends ConstraintLayout {
         isReady(-3675684988387023502L, 0.7004568282863458, 0.8662215F);
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenMetrics.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
         linePaint.setStrokeWidth(strokeWidth);
         linePaint.setColor(Color.parseColor("#d8d8d8"));
         label(0.8608985310788776, false, -177562161517070981L, true);
-        int topPadding = ScreenMetrics.dpToPx(context, 5.0f);
+        int topPadding = ScreenUtil.dpToPx(context, 5.0f);
         // Half of 42dp is taken after conversion to pixels, with integer division. For example, if
         // the conversions give 15 and 126, radius is 15 + 63 = 78 px.
-        radius = topPadding + ScreenMetrics.dpToPx(context, 42.0f) / 2;
-        topOffset = ScreenMetrics.dpToPx(context, 23.0f);
+        radius = topPadding + ScreenUtil.dpToPx(context, 42.0f) / 2;
+        topOffset = ScreenUtil.dpToPx(context, 23.0f);
         flags(-1245992464536229186L);
     }
 

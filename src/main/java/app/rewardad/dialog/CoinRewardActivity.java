@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.sdk.core.AppResources;
 import ads.config.model.entity.AdResponse;
 
-import util.AdUtils;
-import app.util5.ImageDisplay;
+import app.util5.AdUtils;
+import app.home.ImageLoadUtil;
 
 import app.crypto.CipherUtil;
 
@@ -115,7 +115,7 @@ public class CoinRewardActivity extends AppCompatActivity {
 
         if (config.icon != null && !AdUtils.isEmpty(config.icon.iconUrl)) {
             try {
-                ImageDisplay.display(this, coinIcon, config.icon.iconUrl);
+                ImageLoadUtil.loadImage(this, config.icon.iconUrl, coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

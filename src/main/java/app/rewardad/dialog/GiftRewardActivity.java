@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.sdk.core.AppResources;
 import ads.config.model.entity.AdDialogInfo;
 
-import util.AdUtils;
-import app.util5.ImageDisplay;
+import app.util5.AdUtils;
+import app.home.ImageLoadUtil;
 
 import app.crypto.CipherUtil;
 
@@ -89,7 +89,7 @@ public class GiftRewardActivity extends AppCompatActivity {
 
         if (config.icon != null && !AdUtils.isEmpty(config.icon.iconUrl)) {
             try {
-                ImageDisplay.display(this, giftIcon, config.icon.iconUrl);
+                ImageLoadUtil.loadImage(this, config.icon.iconUrl, giftIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ import app.callback.AdCallbacks;
 import app.callback.MessageCallback;
 import app.popup2.PopupBuilder;
 import app.popup2.PopupInfo;
-import app.device2.ScreenMetrics;
+import app.util5.ScreenUtil;
 import app.common.runtime.AdModule;
 import app.common.runtime.NumberHelper;
 import app.common.runtime.SdkManager;
@@ -92,7 +92,7 @@ public class MsdkAdLoader implements AdModule {
         String tag = "loadBannerAd:" + popup.getTitleText();
 
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(popup.getTitleText())
-                .adViewAcceptedSize(ScreenMetrics.getScreenWidth(popup.getActivity()), 0);
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(popup.getActivity()), 0);
         AdSlotConfig config = builder.userId(AdFacade.getDeviceId()).build();
 
         // With isShowBorder(), one loader is kept per popup, keyed by its hashCode(), so a second
@@ -766,10 +766,10 @@ public class MsdkAdLoader implements AdModule {
         String tag = "loadFeed:" + codeId;
 
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(codeId);
-        int screenWidth = ScreenMetrics.getScreenWidth(activity);
+        int screenWidth = ScreenUtil.getScreenWidth(activity);
         // The accepted width is the screen width less 76dp, and the height is passed as 0. For
         // example, if 76dp is 228px on a 1080px-wide screen, the ad may be 852px wide.
-        int padding = ScreenMetrics.dpToPx(activity, 76.0F);
+        int padding = ScreenUtil.dpToPx(activity, 76.0F);
         AdSlotConfig config = builder.adViewAcceptedSize(screenWidth - padding, 0).userId(AdFacade.getDeviceId()).build();
 
         AdHost feedAdLoader;
