@@ -65,6 +65,7 @@ public final class BackendServer {
         ROUTES.put("application/per-with-draw-add", Rewards::newcomerWithdraw);
         ROUTES.put("v1/OtherTabs", Rewards::tabs);
         ROUTES.put("home/Recommend2Summary0602", Rewards::taskClick);
+        ROUTES.put("GetThreeDayNoInstallList", Rewards::notInstalled);
         // configuration
         ROUTES.put("Home/AbTest", Settings::abTest);
         ROUTES.put("Home/GetAppJsonConfig", Settings::appConfig);
@@ -275,7 +276,7 @@ public final class BackendServer {
         byte[] file = STATE.files.get(rawPath);
         Handler handler = route(rawPath);
         if (file != null) {
-            type = "application/octet-stream";
+            type = rawPath.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
             answer = file;
         } else {
             JsonObject json;

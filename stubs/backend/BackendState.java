@@ -139,6 +139,13 @@ public class BackendState {
     /** Reports the app sent: ad actions and task clicks, as their parameters. */
     public final List<JsonObject> adActions = new ArrayList<>();
     public final List<JsonObject> taskClicks = new ArrayList<>();
+    /**
+     * Apps the member downloaded through the app (InstallRecord fields: Name, Package, File_Address,
+     * DownloadTime "yyyy-MM-dd HH:mm:ss", InstalledTime empty while not installed, ...).
+     */
+    public final List<JsonObject> downloads = new ArrayList<>();
+    /** Seconds between the app's reminders of apps downloaded but not installed. */
+    public int awakenSeconds;
     /** Files served as they are (e.g. an APK for the download service), by URL path. */
     public final Map<String, byte[]> files = new HashMap<>();
     /** Every request received, as "METHOD url params". */
@@ -171,6 +178,8 @@ public class BackendState {
         usedWechatCodes.clear();
         adActions.clear();
         taskClicks.clear();
+        downloads.clear();
+        awakenSeconds = 180;
         files.clear();
         requests.clear();
 

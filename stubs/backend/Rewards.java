@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
@@ -252,6 +253,31 @@ final class Rewards {
         }
         JsonObject m = new JsonObject();
         m.add("tabs", tabs);
+        return ok(s, m);
+    }
+
+    /** GetThreeDayNoInstallList: apps downloaded in the last three days and not installed yet. */
+    static JsonObject notInstalled(Call c, BackendState s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : s.downloads) {
+            JsonElement installed = record.get("InstalledTime");
+            JsonElement downloaded = record.get("DownloadTime");
+            if (installed != null && !installed.isJsonNull() && !installed.getAsString().isEmpty()) {
+                continue;
+            }
+            try {
+                LocalDateTime at = LocalDateTime.parse(downloaded.getAsString(), BackendState.TIME);
+                if (at.isBefore(s.now().minusDays(3))) {
+                    continue;
+                }
+            } catch (RuntimeException noTime) {
+                continue;
+            }
+            list.add(record.deepCopy());
+        }
+        JsonObject m = new JsonObject();
+        m.add("list", list);
+        m.addProperty("awakenSeconds", s.awakenSeconds);
         return ok(s, m);
     }
 
