@@ -1,11 +1,13 @@
 package app.common;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class ModeSwitchMap {
-    public static final int[] SWITCH_MAP = new int[ThreadSafetyMode.values().length];
+    public static final int[] SWITCH_MAP = new int[LazyThreadSafetyMode.values().length];
 
     static {
-        SWITCH_MAP[ThreadSafetyMode.SYNCHRONIZED.ordinal()] = 1;
-        SWITCH_MAP[ThreadSafetyMode.PUBLICATION.ordinal()] = 2;
-        SWITCH_MAP[ThreadSafetyMode.NONE.ordinal()] = 3;
+        SWITCH_MAP[LazyThreadSafetyMode.SYNCHRONIZED.ordinal()] = 1;
+        SWITCH_MAP[LazyThreadSafetyMode.PUBLICATION.ordinal()] = 2;
+        SWITCH_MAP[LazyThreadSafetyMode.NONE.ordinal()] = 3;
     }
 }

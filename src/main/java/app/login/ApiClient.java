@@ -1,11 +1,11 @@
 package app.login;
 
-import app.bootstrap.http.HttpRequest;
-import app.bootstrap.model.ResponseInfo;
+import app.bootstrap.common.HttpRequest;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.RatioHelper;
 import app.common.runtime.SdkManager;
 import app.common.runtime.UserModule;
+import app.reward.model.UserInfo;
 import app.user.UserStatus;
 
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public class ApiClient implements NetworkModule {
             }
 
             @Override
-            public void onExtra(ResponseInfo info) {
+            public void onExtra(UserInfo info) {
                 if (ext != null) {
                     acceptTag("jkttexxnob");
                     if (callback != null) {
@@ -107,7 +107,7 @@ public class ApiClient implements NetworkModule {
                     UserModule um = SdkManager.getUserModule();
                     if (um != null) {
                         statusCode(true);
-                        um.setUserCallback(
+                        um.updateUserData(
                                 QfqStringUtil.fromJson(this.ext.toString(), UserStatus.class));
                     }
                 }

@@ -15,11 +15,11 @@ import org.json.JSONObject;
 
 import app.webview.WebPageConfig;
 
-import app.ads.Analytics;
+import app.ads.AdFacade;
 
 import app.device2.WebNavigator;
 
-import app.device2.ActivityStarter;
+import app.device2.ActivityLauncher;
 
 import app.util5.DeviceParams;
 
@@ -27,7 +27,7 @@ import app.common.runtime.ShareModule;
 
 import app.common.runtime.ShareHelper;
 
-import app.page.PageConfig;
+
 
 /**
  * apiConfig 实现类
@@ -35,7 +35,7 @@ import app.page.PageConfig;
 public class ApiConfig implements ShareModule {
 
     /**
-     * Null until setTargetClass is called. openPage falls back to it when the page config names no
+     * Null until setTargetClass is called. openWebPage falls back to it when the page config names no
      * activity, and shareToEmail always targets it.
      */
     private Class targetClass;
@@ -51,7 +51,7 @@ public class ApiConfig implements ShareModule {
     }
 
     @Override
-    public String getShareUrl() {
+    public String getBaseUrl() {
         // Every URL getter checks the environment on each call, so a change to the test flag
         // applies to the next call. Some test hosts use plain http.
         return isTestMode()?  "http://mini-game.beta.dev-host.example/api/" : "https://api3.service.example/api/";
@@ -85,7 +85,7 @@ public class ApiConfig implements ShareModule {
     }
 
     @Override
-    public String getShareParam(String url) {
+    public String signUrl(String url) {
         // Uses "&" when the URL already has a query, otherwise "?": "a?x=1" becomes "a?x=1&k=v"
         // and "a" becomes "a?k=v". If the query string is empty, the result ends in a bare "?" or
         // "&". url must not be null.
@@ -149,7 +149,7 @@ public class ApiConfig implements ShareModule {
     }
 
     @Override
-    public Class getShareClass() {
+    public Class getWebConfig() {
         return targetClass;
     }
 
@@ -159,7 +159,7 @@ public class ApiConfig implements ShareModule {
     }
 
     @Override
-    public String getShareKey() {
+    public String getServerUrl() {
         return isTestMode()? "http://beta.withdrawwebservice.web-application.dev-host.example/v2/" : "https://www.service.example/v2/";
     }
 
@@ -174,7 +174,7 @@ public class ApiConfig implements ShareModule {
     }
 
     @Override
-    public void openPage(Context context, WebPageConfig config) {
+    public void openWebPage(Context context, WebPageConfig config) {
         // The config's own activity wins; the module default fills in only when the config has
         // none.
         if (config.getTargetClass() == null)
@@ -190,11 +190,11 @@ public class ApiConfig implements ShareModule {
 
             Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(bundle);
-            ActivityStarter.startActivity(context, intent);
+            ActivityLauncher.startActivity(context, intent);
         }else{
             // Reached only when neither the config nor the module names an activity; context must
             // then be an Activity or the cast throws.
-            Analytics.showNotice(0,config.getUrl(),config.toString(),(Activity) context);
+            AdFacade.showNotice(0,config.getUrl(),config.toString(),(Activity) context);
         }
         markStep();
 
@@ -251,7 +251,7 @@ public class ApiConfig implements ShareModule {
 
     @Override
     public void shareToEmail(Activity activity) {
-        PageConfig config = new PageConfig();
+        WebPageConfig config = new WebPageConfig();
         markStep();
 
 
@@ -266,7 +266,7 @@ public class ApiConfig implements ShareModule {
     }
 
     /**
-     * Set this before openPage or shareToEmail so they have a default activity.
+     * Set this before openWebPage or shareToEmail so they have a default activity.
      */
     public void setTargetClass(Class tartget){
         this.targetClass = tartget;

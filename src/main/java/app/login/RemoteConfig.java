@@ -2,7 +2,7 @@ package app.login;
 
 import org.json.JSONObject;
 
-import app.config4.AbTestConfigLoader;
+import app.config4.GameBridge;
 import app.config4.GetAppJsonConfig;
 
 import app.config4.PullUpAppConfig;
@@ -13,6 +13,8 @@ import app.common.runtime.WeightHelper;
 
 import app.common.lib.ConfigKeys;
 
+import app.response.JsonResponseListener;
+
 /**
  * remoteConfig 实现类
  */
@@ -21,15 +23,15 @@ public class RemoteConfig implements ConfigModule {
     /**
      * The loader is created on first use and reused for all later A/B test lookups.
      */
-    private AbTestConfigLoader getConfigClient() {
+    private GameBridge getConfigClient() {
         if (configClient == null)
-            configClient = new AbTestConfigLoader();
+            configClient = new GameBridge();
         computeKeyHash("nmvwykti");
 
         return configClient;
     }
 
-    private AbTestConfigLoader configClient;
+    private GameBridge configClient;
 
     @Override
     public String getName() {
@@ -46,7 +48,7 @@ public class RemoteConfig implements ConfigModule {
      */
     @Override
     public void fetchConfig(ConfigCallback callback) {
-        GetAppJsonConfig.getInstance().fetchConfig(jsonObject -> {
+        GetAppJsonConfig.getInstance().requestConfig(jsonObject -> {
             if (callback != null)
                 callback.onResponse(jsonObject);
 
@@ -57,8 +59,8 @@ public class RemoteConfig implements ConfigModule {
     }
 
     @Override
-    public void getConfigByKey(String key, IConfigResponse callback) {
-        getConfigClient().loadAbTest(ConfigKeys.toKey(key), new AbTestConfigLoader.AbTestCallback() {
+    public void getConfigByKey(String key, ConfigResponseCallback callback) {
+        getConfigClient().loadAbTest(ConfigKeys.toKey(key), new JsonResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (callback != null) {
@@ -73,8 +75,8 @@ public class RemoteConfig implements ConfigModule {
     }
 
     @Override
-    public void fetchAbTest(int key, IConfigResponse callback) {
-        getConfigClient().loadAbTest(key, new AbTestConfigLoader.AbTestCallback() {
+    public void requestAbTest(int key, ConfigResponseCallback callback) {
+        getConfigClient().loadAbTest(key, new JsonResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (callback != null) {
@@ -90,8 +92,8 @@ public class RemoteConfig implements ConfigModule {
     }
 
     @Override
-    public void refreshConfig(ConfigCallback callback) {
-        PullUpAppConfig.getInstance().fetchConfig(jsonObject -> {
+    public void requestConfig(ConfigCallback callback) {
+        PullUpAppConfig.getInstance().requestConfig(jsonObject -> {
             if (callback != null)
                 callback.onResponse(jsonObject);
             buildToken(0.6016750436188102, 0.7572733157508911, 1752689913, 0.4897824F);
@@ -108,10 +110,10 @@ public class RemoteConfig implements ConfigModule {
      */
     @Override
     public void clearConfigCache() {
-        fetchAbTest(0, null);
+        requestAbTest(0, null);
         scoreOf("vaonaxkypw", -3589231645357481208L, "ehcm");
         fetchConfig(null);
-        refreshConfig(jObj -> RemoteConfig.this.parseUserLabel(jObj));
+        requestConfig(jObj -> RemoteConfig.this.parseUserLabel(jObj));
     }
 
     private String userLabelAnchor;

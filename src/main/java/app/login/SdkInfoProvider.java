@@ -1,7 +1,7 @@
 package app.login;
 
 import app.util5.AdSelector;
-import app.ads.Analytics;
+import app.ads.AdFacade;
 import app.ads5.AdSdkManager;
 import wechat.login.LoginManager;
 import app.common.runtime.SdkInfoHelper;
@@ -30,17 +30,17 @@ public class SdkInfoProvider implements app.common.runtime.SdkInfoProvider {
 
     @Override
     public String getChannel() {
-        return Analytics.getSessionId();
+        return AdFacade.getSessionId();
     }
 
     @Override
     public int getVersionCode() {
-        return Analytics.getRemainingDays();
+        return AdFacade.getRemainingDays();
     }
 
     @Override
     public String getPackageName() {
-        return Analytics.getDeviceId();
+        return AdFacade.getDeviceId();
     }
 
     @Override
@@ -54,13 +54,18 @@ public class SdkInfoProvider implements app.common.runtime.SdkInfoProvider {
     }
 
     @Override
-    public boolean isOnline() {
-        return Analytics.isEnabled();
+    public boolean isInitialized() {
+        return LoginManager.getInstance().isInitSucceeded();
+    }
+
+    @Override
+    public boolean isAwardFeedEnabled() {
+        return AdFacade.isEnabled();
     }
 
     @Override
     public String getDeviceId() {
-        return Analytics.getAppVersion();
+        return AdFacade.getAppVersion();
     }
 
     @Override
@@ -81,24 +86,24 @@ public class SdkInfoProvider implements app.common.runtime.SdkInfoProvider {
 
     @Override
     public String getMetaValue(String json) {
-        // The json argument is passed to Analytics.buildRequestJson, and its result is returned as
+        // The json argument is passed to AdFacade.buildRequestJson, and its result is returned as
         // the meta value.
-        return Analytics.buildRequestJson(json);
+        return AdFacade.buildRequestJson(json);
     }
 
     @Override
     public String getConfigValue(String key) {
-        return Analytics.encodeString(key);
+        return AdFacade.encodeString(key);
     }
 
     @Override
     public String getSdkVersion() {
-        return Analytics.getAppName();
+        return AdFacade.getAppName();
     }
 
     @Override
     public int getLevel(int paramValue) {
-        return Analytics.convertDimension(paramValue);
+        return AdFacade.convertDimension(paramValue);
     }
 
     public static double ratioOf(float value) {

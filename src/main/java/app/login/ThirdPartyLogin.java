@@ -43,7 +43,7 @@ public class ThirdPartyLogin implements AuthModule {
     }
 
     @Override
-    public void authorize(final Activity ctx, String boundData, final AuthListener listener) {
+    public void login(final Activity ctx, String boundData, final AuthListener listener) {
         // An empty value is rejected before any WeChat lookup.
         if (TextUtils.isEmpty(boundData)) {
             traceStep(0.17719465F);
@@ -134,7 +134,7 @@ public class ThirdPartyLogin implements AuthModule {
     }
 
     @Override
-    public void login(final Activity ctx, int type, final AuthListener listener) {
+    public void loginWithType(final Activity ctx, int type, final AuthListener listener) {
         // 1、3、10 需要微信，其中 3 和 10 打开小程序
         if (type != 1) {
             // Routing by type: 1 goes to WeChat authorize, 3 and 10 open the mini program, 2 goes
@@ -147,8 +147,8 @@ public class ThirdPartyLogin implements AuthModule {
             }
             if (type != 3 && type != 10) {
                 stepCode();
-                AuthDispatcher.getInstance().authenticateType(ctx,
-                        SdkManager.getInstance().getAdConfig().getAppKey(),
+                AuthDispatcher.getInstance().authorize(ctx,
+                        SdkManager.getInstance().getAdConfig().getAppId(),
                         type, (success, message) -> handleBindResult(type,listener,success,message));
                 traceStep(0.2874766F);
                 return;
@@ -200,8 +200,8 @@ public class ThirdPartyLogin implements AuthModule {
      * 支付宝登录
      */
     public void loginAlipay(Activity ctx, AuthListener listener) {
-        AuthDispatcher.getInstance().authenticate(ctx,
-                SdkManager.getInstance().getAdConfig().getAppKey(),
+        AuthDispatcher.getInstance().loadAd(ctx,
+                SdkManager.getInstance().getAdConfig().getAppId(),
                 2, (success, message) -> finishBind(listener,success,message));
         traceStep(0.9479056F);
     }
@@ -248,7 +248,7 @@ public class ThirdPartyLogin implements AuthModule {
         }
         traceStep(0.6751586F);
 
-        if(WeChatApi.findWechatApp(ctx, appId) == null){
+        if(WeChatApi.getOrCreateApi(ctx, appId) == null){
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             if(listener!=null) listener.onAuthResult(false,"绑定微信取消,没有微信");
             return false;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.bootstrap.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.common.runtime.SdkManager;
 import app.common.runtime.UserHelper;
 import app.common.runtime.UserModule;
@@ -83,14 +83,19 @@ public class UserInfoManager implements UserModule {
     }
 
     @Override
-    public double getBalance() {
+    public double getCashBalance() {
         // Returns 0.0 until a UserStatus has been set.
         return userInfoLiveData.getValue()!=null?userInfoLiveData.getValue().balance:0.0d;
     }
 
     @Override
-    public int getUserLevel() {
+    public int getCoinBalance() {
         return userInfoLiveData.getValue()!=null?userInfoLiveData.getValue().level:0;
+    }
+
+    @Override
+    public String getCoinAmount() {
+        return String.valueOf(getCoinBalance());
     }
 
     @Override
@@ -116,7 +121,7 @@ public class UserInfoManager implements UserModule {
     }
 
     @Override
-    public void setUserCallback(UserStatus userStatus ){
+    public void updateUserData(UserStatus userStatus ){
         if(userStatus==null)return;//直接返回， 不更新为空
         tagLabel(-2062718072903651154L, -770403501);
 
@@ -142,7 +147,7 @@ public class UserInfoManager implements UserModule {
 
 
     @Override
-    public void updateProfile(String type, String alipayAccount, String alipayName) {
+    public void reportEvent(String type, String alipayAccount, String alipayName) {
         // An empty account skips the config request, so no member flag is ever sent.
         if (TextUtils.isEmpty(alipayAccount)) {  //不为空才去请求配置
             return;

@@ -8,8 +8,8 @@ import app.device2.AdCacheUtil;
 
 /**
  * Every method here only starts a load through AdCacheUtil, and each one uses a different ad type.
- * requestVideo loads a video ad, loadVideo a native feed, showVideo a full-screen, preloadVideo a
- * splash, playVideo an interaction, and closeVideo a feed ad.
+ * showRewardFeed loads a video ad, openNativeFeed a native feed, showFullscreenAd a full-screen,
+ * preloadVideo a splash, loadInteractionAd an interaction, and showFeed a feed ad.
  */
 public class VideoCacheHelper implements VideoModule {
 
@@ -24,18 +24,18 @@ public class VideoCacheHelper implements VideoModule {
     }
 
     @Override
-    public void requestVideo(Activity ctx, String source) {
+    public void showRewardFeed(Activity ctx, String source) {
         AdCacheUtil.loadVideoAdWithDefaults(ctx, source);
         cacheSeed();
     }
 
     @Override
-    public void loadVideo(Activity ctx, String source) {
+    public void openNativeFeed(Activity ctx, String source) {
         AdCacheUtil.loadNativeFeedAdWithDefaults(ctx, source);
     }
 
     @Override
-    public void showVideo(Activity ctx, String source) {
+    public void showFullscreenAd(Activity ctx, String source) {
         AdCacheUtil.loadFullScreenAdWithDefaults(ctx, source);
         cacheRatio(-8108863727862090786L, 582298710, "vnpgvymjnt", -2931545157791812227L);
     }
@@ -47,13 +47,13 @@ public class VideoCacheHelper implements VideoModule {
     }
 
     @Override
-    public void playVideo(Activity ctx, String source) {
+    public void loadInteractionAd(Activity ctx, String source) {
         AdCacheUtil.loadInteractionAdWithDefaults(ctx, source);
         cacheRatio(8385235745755562033L, -1574195522, "qbjjufgc", 313272161781623030L);
     }
 
     @Override
-    public void closeVideo(Activity ctx, String source) {
+    public void showFeed(Activity ctx, String source) {
         AdCacheUtil.loadFeedAdWithDefaults(ctx, source);
         cacheTag(0.8382592542488798, 1487698609, -1687124931913355495L);
     }
@@ -62,11 +62,11 @@ public class VideoCacheHelper implements VideoModule {
     public void cacheMixVideo(Activity ctx, String source, String mixSource) {
         // source is loaded as a video ad, then mixSource as a full-screen ad. Both loads start
         // back to back, and no completion order is enforced.
-        requestVideo(ctx, source);
+        showRewardFeed(ctx, source);
         /**
          * 加载MIX视频
          */
-        showVideo(ctx,mixSource);
+        showFullscreenAd(ctx,mixSource);
 
         cacheRatio(7015841166468914869L, -358694408, "hdq", 3078884428501335088L);
     }

@@ -13,7 +13,7 @@ public interface AdLoader {
 
     void loadAd(Activity activity, String adCode, int timeout, LoadCallback callback);
 
-    void preloadAd(Activity activity, String adCode, int timeout, LoadCallback callback);
+    void authorize(Activity activity, String adCode, int timeout, LoadCallback callback);
 
     void showAd(Activity activity, String adCode, int requestCode);
 

@@ -100,7 +100,7 @@ public class ScreenUtils {
             return 0;
         }
 
-        int height = provider.getNotchHeight(activity);
+        int height = provider.getActivityState(activity);
         return height;
     }
 

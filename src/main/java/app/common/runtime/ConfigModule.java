@@ -22,7 +22,7 @@ public interface ConfigModule extends SdkModule {
     /**
      * @param configCallback 回调
      */
-    void refreshConfig(ConfigCallback configCallback);
+    void requestConfig(ConfigCallback configCallback);
 
     /**
      * Takes no callback, so nothing reports when clearing completes.
@@ -39,10 +39,10 @@ public interface ConfigModule extends SdkModule {
      * @param index            index
      * @param responseCallback responseCallback
      */
-    void getConfigByIndex(int index, ConfigResponseCallback responseCallback);
+    void requestAbTest(int index, ConfigResponseCallback responseCallback);
 
     /**
-     * Key and index lookups deliver a raw String. fetchConfig and refreshConfig deliver a
+     * Key and index lookups deliver a raw String. fetchConfig and requestConfig deliver a
      * JSONObject through ConfigCallback.
      */
     interface ConfigResponseCallback {

@@ -14,7 +14,9 @@ public interface SdkInfoProvider extends SdkModule {
 
     boolean isDebug();
 
-    boolean isOnline();
+    boolean isAwardFeedEnabled();
+
+    boolean isInitialized();
 
     String getChannel();
 

@@ -6,13 +6,13 @@ import android.content.Context;
 import app.webview.WebPageConfig;
 
 /**
- * getShareClass returns a raw Class, so callers cast without generic checking.
+ * getWebConfig returns a raw Class, so callers cast without generic checking.
  */
 public interface ShareModule extends SdkModule {
     @Override
     String getName();
 
-    Class getShareClass();
+    Class getWebConfig();
 
     void shareToSms(Activity activity);
 
@@ -28,7 +28,7 @@ public interface ShareModule extends SdkModule {
 
     void shareToWechat(Activity activity);
 
-    String getShareKey();
+    String getServerUrl();
 
     String getShareTitle();
 
@@ -36,7 +36,7 @@ public interface ShareModule extends SdkModule {
 
     void shareToEmail(Activity activity);
 
-    String getShareParam(String param);
+    String signUrl(String param);
 
     void shareToMoments(Activity activity);
 
@@ -46,15 +46,15 @@ public interface ShareModule extends SdkModule {
 
     String getShareChannel();
 
-    String getShareText();
+    String getStaticUrl();
 
     /**
      * This is the only share call taking a Context rather than an Activity. The page is described
      * by WebPageConfig.
      */
-    void shareWebPage(Context context, WebPageConfig url);
+    void openWebPage(Context context, WebPageConfig url);
 
     String getShareType();
 
-    String getShareUrl();
+    String getBaseUrl();
 }

@@ -3,34 +3,36 @@ package app.common.runtime;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.UserInfo;
-import app.user.UserInfoCallback;
+import app.user.UserProfile;
+import app.user.UserStatus;
 
 /**
- * observeUserInfo ties an Observer of UserInfoCallback values to a LifecycleOwner. bindLifecycle
+ * observeUserInfo ties an Observer of UserStatus values to a LifecycleOwner. bindLifecycle
  * takes an owner alone.
  */
 public interface UserModule extends SdkModule {
     @Override
     String getName();
 
-    void updateProfile(String key, String extra, String version);
+    void reportEvent(String key, String extra, String version);
 
     boolean isVip();
 
-    void setUserCallback(UserInfoCallback userInfoCallback);
+    void updateUserData(UserStatus userStatus);
 
     boolean isLogin();
 
-    double getBalance();
+    double getCashBalance();
 
-    UserInfoCallback getUserInfoCallback();
+    UserStatus getUserInfoCallback();
 
-    int getUserLevel();
+    int getCoinBalance();
 
-    UserInfo getUserInfo();
+    String getCoinAmount();
 
-    void observeUserInfo(LifecycleOwner owner, Observer<? super UserInfoCallback> observer);
+    UserProfile getUserInfo();
+
+    void observeUserInfo(LifecycleOwner owner, Observer<? super UserStatus> observer);
 
     void bindLifecycle(LifecycleOwner owner);
 }

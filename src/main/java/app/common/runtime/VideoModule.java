@@ -9,17 +9,17 @@ public interface VideoModule extends SdkModule {
     @Override
     String getName();
 
-    void playVideo(Activity activity, String source);
+    void loadInteractionAd(Activity activity, String source);
 
     void preloadVideo(Activity activity, String source);
 
-    void closeVideo(Activity activity, String source);
+    void showFeed(Activity activity, String source);
 
-    void showVideo(Activity activity, String source);
+    void showFullscreenAd(Activity activity, String source);
 
-    void loadVideo(Activity activity, String source);
+    void openNativeFeed(Activity activity, String source);
 
-    void requestVideo(Activity activity, String source);
+    void showRewardFeed(Activity activity, String source);
 
     void cacheMixVideo(Activity activity, String source, String data);
 }
