@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.sdk.core.AppResources;
 import ads.activity.OrientationActivity;
 
-import analytics.EventTracker;
+import app.ads.SensorsAnalytics;
 
 import app.crypto.CipherUtil;
 
@@ -71,7 +71,7 @@ public class RestartActivity extends OrientationActivity implements Application.
             e.printStackTrace();
         }
 
-        EventTracker.track(CipherUtil.transform(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     /**

@@ -49,7 +49,8 @@ import org.json.JSONObject;
 
 import app.sdk.ads.AppResources;
 import ads.config.model.WebPageStyle;
-import app.sdk.ads.core.model.WebPageParams;
+import ads.config.model.WebPageParams;
+import app.webview.WebPageConfig;
 import ads.config.model.entity.AdResponse;
 import ads.config.model.entity.JsCallbackInfo;
 import ads.config.model.entity.AdDialogInfo;
@@ -81,7 +82,7 @@ import app.ads4.StatusReporter;
 
 import app.ads5.AdSdkManager;
 
-import graphics.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 /**
  * 普通Web页面
@@ -142,7 +143,12 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityH
 
         builder.orientation(Configuration.ORIENTATION_PORTRAIT).hasRefresh(false) /*!!不能有刷新按钮*/
                 .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(CipherUtil.transform(new byte[]{},new byte[]{}));
-        intent.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}), builder.build());
+        WebPageParams params = builder.build();
+        // readArguments parses the page style from a WebPageStyle JSON string
+        WebPageConfig style = new WebPageConfig().setTitle(params.getTitle()).setStatusbarColor(params.getStatusBarColor())
+                .setPenetrable(params.getToolbarStatus() == 0).setHasRefresh(params.isHasRefresh()).setHasBack(params.isHasBack())
+                .setHasClose(params.isHasClose()).setHasInterceptBackBtn(params.isHasInterceptBackBtn()).setHasPullToRefresh(false);
+        intent.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}), style.toString());
         intent.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}), pageParams.getUrl());
 
         intent.setClass(activity, WebBrowserActivity.class);
@@ -688,7 +694,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityH
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -698,6 +704,13 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityH
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return swipeRefreshLayout;
+    }
+
+    /**
+     * The view that holds the web page; its parent is a vertical LinearLayout.
+     */
+    public ViewGroup getContentContainer() {
         return swipeRefreshLayout;
     }
 
@@ -713,7 +726,7 @@ public class WebBrowserActivity extends OrientationActivity implements ActivityH
     }
 
     @Override
-    public void updatePageConfig(final String params) {
+    public void showMessage(final String params) {
         if (AdUtils.isEmpty(params)) {
             return;
         }

@@ -48,7 +48,8 @@ import ads.config.model.WebPageStyle;
 import ads.config.model.entity.AdResponse;
 import ads.config.model.entity.JsCallbackInfo;
 import ads.config.model.entity.AdDialogInfo;
-import com.adsdk.core.feature.model.WebPageParams;
+import ads.config.model.WebPageParams;
+import app.webview.WebPageConfig;
 import com.sdk.core.ui.widget.NetErrorView;
 import com.sdk.core.ui.widget.LegacyWebView;
 import app.webshare.WebViewUrlLoader;
@@ -154,7 +155,12 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(CipherUtil.transform(new byte[]{}, new byte[]{}));
-        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), builder.build());
+        WebPageParams params = builder.build();
+        // readArguments parses the page style from a WebPageStyle JSON string
+        WebPageConfig style = new WebPageConfig().setTitle(params.getTitle()).setStatusbarColor(params.getStatusBarColor())
+                .setPenetrable(params.getToolbarStatus() == 0).setHasRefresh(params.isHasRefresh()).setHasBack(params.isHasBack())
+                .setHasClose(params.isHasClose()).setHasInterceptBackBtn(params.isHasInterceptBackBtn()).setHasPullToRefresh(false);
+        intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), style.toString());
         intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), pageParams.getUrl());
         intent.setClass(activity, WebBrowserActivity2.class);
         activity.startActivity(intent);
@@ -171,7 +177,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
         handler = new SafeHandler();
 
         readIntentData(savedInstanceState);
-        if (AdUtils.isEmptyStr(url)) {
+        if (AdUtils.isEmpty(url)) {
             finish();
             return;
         }
@@ -281,7 +287,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
     /** {@inheritDoc} */
     @Override
-    public Activity getActivity3() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -320,7 +326,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     /** 应用页面样式 JSON。 */
     @Override
     public void showMessage(String json) {
-        if (AdUtils.isEmptyStr(json)) {
+        if (AdUtils.isEmpty(json)) {
             return;
         }
         pageStyle = new Gson().fromJson(json, WebPageStyle.class);
@@ -366,7 +372,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
     public void setJsCallbackInfo(JsCallbackInfo info) {
         this.jsCallbackInfo = info;
-        UsageAccessHelper.registerCallback(info, this);
+        UsageAccessHelper.attachSession(info, this);
     }
 
     public WebView getWebView() {
@@ -378,13 +384,13 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     @Override
     public void onError2(final int scene, String response) {
         if (scene == 1) {
-            if (!AdUtils.isEmptyStr(response)) {
+            if (!AdUtils.isEmpty(response)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final AdResponse adResponse = new AdResponse();
                     adResponse.jsonToObject(jsonObject);
 
-                    if (!AdUtils.isEmptyStr(response)) {
+                    if (!AdUtils.isEmpty(response)) {
                         Intent intent = new Intent();
                         intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), adResponse);
                         intent.setClass(this, CoinRewardActivity.class);
@@ -394,7 +400,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                     handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
-                            AdResponse.AdConfig2 config = adResponse.adConfig;
+                            AdResponse.AdConfig config = adResponse.adConfig;
                             adJsBridge.showVideoAdWithType(config.adType, config.adCode, null);
                         }
                     }, adResponse.adConfig.time * 1000);
@@ -403,13 +409,13 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
                 }
             }
         } else if (scene == 2) {
-            if (!AdUtils.isEmptyStr(response)) {
+            if (!AdUtils.isEmpty(response)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final AdDialogInfo adDialogInfo = new AdDialogInfo();
                     adDialogInfo.jsonToObject(jsonObject);
 
-                    if (!AdUtils.isEmptyStr(response)) {
+                    if (!AdUtils.isEmpty(response)) {
                         Intent intent = new Intent();
                         intent.putExtra(CipherUtil.transform(new byte[]{}, new byte[]{}), adDialogInfo);
                         intent.setClass(this, GiftRewardActivity.class);
@@ -441,7 +447,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
             pageStyleJson = getIntent().getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
-        if (!AdUtils.isEmptyStr(pageStyleJson)) {
+        if (!AdUtils.isEmpty(pageStyleJson)) {
             pageStyle = new Gson().fromJson(pageStyleJson, WebPageStyle.class);
         }
     }
@@ -591,7 +597,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
     }
 
     private void loadPageContent() {
-        if (!AdUtils.isEmptyStr(url)) {
+        if (!AdUtils.isEmpty(url)) {
             urlHash = DeviceParams.md5Hex(url);
             CallbackRegistry.getInstance().register(urlHash, new CallbackRegistry.Callback2() {
                 @Override
@@ -617,7 +623,7 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
 
     private void cleanupCallbacks() {
         CallbackRegistry.getInstance().postDelayedUpdate(CipherUtil.transform(new byte[]{}, new byte[]{}) + urlHash, null);
-        if (urlHash != null && !AdUtils.isEmptyStr(url)) {
+        if (urlHash != null && !AdUtils.isEmpty(url)) {
             CallbackRegistry.getInstance().removeByKey(urlHash);
             CallbackRegistry.getInstance().removeByKey(CipherUtil.transform(new byte[]{}, new byte[]{}) + urlHash);
         }
@@ -636,21 +642,21 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
         }
         try {
             if (style.getToolbar() != null) {
-                if (AdUtils.isEmptyStr(style.getToolbar().getToolbarBgColor())) {
+                if (AdUtils.isEmpty(style.getToolbar().getToolbarBgColor())) {
                     toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(style.getToolbar().getToolbarBgColor()));
                 }
-                if (!AdUtils.isEmptyStr(style.getToolbar().getTitle())) {
+                if (!AdUtils.isEmpty(style.getToolbar().getTitle())) {
                     titleText.setText(style.getToolbar().getTitle());
                     titleText.setVisibility(View.VISIBLE);
                 } else {
                     titleText.setVisibility(View.GONE);
                 }
-                if (AdUtils.isEmptyStr(style.getToolbar().getToolbarBgColor())) {
-                    AdUtils.setStatusBarStyle(this, false, CipherUtil.transform(new byte[]{}, new byte[]{}), false);
+                if (AdUtils.isEmpty(style.getToolbar().getToolbarBgColor())) {
+                    AdUtils.applyStatusBar(this, false, CipherUtil.transform(new byte[]{}, new byte[]{}), false);
                 } else {
-                    AdUtils.setStatusBarStyle(this, false, style.getToolbar().getToolbarBgColor(), false);
+                    AdUtils.applyStatusBar(this, false, style.getToolbar().getToolbarBgColor(), false);
                 }
                 if (style.getButtonInfo() != null) {
                     if (style.getButtonInfo().isHasBack()) {
@@ -675,14 +681,14 @@ public class WebBrowserActivity2 extends OrientationActivity implements Activity
             } else {
                 if (style.getStatusbar() != null) {
                     if (style.getStatusbar().isPenetrable()) {
-                        AdUtils.setStatusBarStyle(this, true, null, style.getStatusbar().isDark());
+                        AdUtils.applyStatusBar(this, true, null, style.getStatusbar().isDark());
                         int statusBarHeight = AdFacade.isFullScreen(this) ? AdFacade.getStatusBarHeight(this) : AdFacade.getNavigationBarHeight(this);
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         params.topMargin = statusBarHeight;
                         toolbarLayout.setLayoutParams(params);
                     } else {
-                        if (!AdUtils.isEmptyStr(style.getStatusbar().getStatusbarColor())) {
-                            AdUtils.setStatusBarStyle(this, false, style.getStatusbar().getStatusbarColor(), false);
+                        if (!AdUtils.isEmpty(style.getStatusbar().getStatusbarColor())) {
+                            AdUtils.applyStatusBar(this, false, style.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         params.topMargin = 0;

@@ -13,7 +13,8 @@ import app.ads5.AdSdkManager;
 import wechat.login.LoginManager;
 import app.privacy.RevokeConsentActivity;
 import app.home.ApiConfig;
-import page.PageConfig;
+import app.util10.ActivityUtils;
+import app.webview.WebPageConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +36,8 @@ public class WebNavigator {
      * extras. Otherwise it falls back to the web page flow, which casts context to Activity, so
      * callers reaching that path must pass an Activity.
      */
-    public static void openConfiguredPage(Context context, PageConfig config) {
-        if (config.getActivityClass() != null) {
+    public static void openConfiguredPage(Context context, WebPageConfig config) {
+        if (config.getTargetClass() != null) {
             Bundle bundle = new Bundle();
             dummyRatio(false);
             // These are the same extra keys that openPrivacyPolicy puts on its intent.
@@ -48,9 +49,9 @@ public class WebNavigator {
                 bundle.putString("bottomTabName", config.getBottomTabName());
             }
             dummyCount("skyaci", -4611506539145154744L, 0.75344026F);
-            Intent intent = new Intent(context, config.getActivityClass());
+            Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(bundle);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtils.startActivity(context, intent);
         } else {
             dummyRatio(false);
             AdFacade.showNotice(0, config.getUrl(), config.toString(), (Activity) context);
@@ -262,7 +263,7 @@ public class WebNavigator {
     }
 
     public static void openSpeedTest(Activity activity) {
-        PageConfig pageConfig = new PageConfig();
+        WebPageConfig pageConfig = new WebPageConfig();
         dummyCount("yblfpykj", -3620645620655105698L, 0.47776473F);
         openConfiguredPage(activity, pageConfig
                 .setTitle("网络测速")

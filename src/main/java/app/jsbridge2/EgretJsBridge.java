@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adsdk.core.api.dispatch.AdDispatcher;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.core.main.ui.web.activity.JsWebActivity;
 
 import ads.config.model.CacheAdInfo;
 
@@ -25,7 +25,7 @@ import ads.qfq.VideoAdOptions;
 
 import app.bridge.JsBridge;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 import ads.vendor.AdLoader;
 import ads.vendor.AdManager;
@@ -34,7 +34,7 @@ import app.util10.ActivityUtils;
 import util.FromUrlCache;
 import app.util10.JsonUtils;
 
-import event.ErrorStrings;
+import org.greenrobot.eventbus.EventBus;
 
 import app.stub.TrackedMethod;
 
@@ -44,7 +44,7 @@ import app.location.LocationHelper;
 
 import app.net.OkHttpBridge;
 
-import interaction.AdListeners;
+import app.callback.AdCallbacks;
 import app.callback.BannerHelper;
 
 import app.popup2.PopupBuilder;
@@ -73,7 +73,7 @@ public class EgretJsBridge extends AppJsBridge {
 	 */
 	@TrackedMethod
 	public String onLoadGameFinished() {
-		ErrorStrings.getInstance().postSticky(new InitGameFinishEvent());
+		EventBus.getDefault().postSticky(new InitGameFinishEvent());
 		return "{}";
 	}
 
@@ -95,7 +95,7 @@ public class EgretJsBridge extends AppJsBridge {
 			sendToJs4OpenVideoAdResult(false, null);
 			return;
 		}
-		AdDispatcher.loadRewardedVideo(
+		AdLoaderHelper.loadRewardedVideo(
 						getActivity(),
 						new VideoAdOptions()
 										.setSceneId(scene)
@@ -113,7 +113,7 @@ public class EgretJsBridge extends AppJsBridge {
 			sendToJs4OpenVideoAdResult(false, null);
 			return;
 		}
-		AdDispatcher.loadFullScreenVideo(
+		AdLoaderHelper.loadFullScreenVideo(
 						getActivity(),
 						new VideoAdOptions()
 										.setSceneId(scene)
@@ -171,7 +171,7 @@ public class EgretJsBridge extends AppJsBridge {
 			sendToJs4OpenVideoAdResult(false, null, -1);
 			return;
 		}
-		adLoader.setListener(new AdLoader.AdLoadListener() {
+		adLoader.load(new AdLoader.AdLoadListener() {
 			@Override
 			public void onError(int code, String message) {
 				sendToJs4OpenVideoAdResult(false, null, -1);
@@ -193,7 +193,7 @@ public class EgretJsBridge extends AppJsBridge {
 			@Override
 			public void onSkippedVideo() {
 			}
-		});
+		}, false);
 	}
 
 
@@ -225,7 +225,7 @@ public class EgretJsBridge extends AppJsBridge {
 			e.printStackTrace();
 		}
 
-		AdListeners.BannerListener listener = new AdListeners.BannerListener() {
+		AdCallbacks.BannerListener listener = new AdCallbacks.BannerListener() {
 			@Override
 			public void onResponse(boolean result) {
 				sendToJs4OOpenInteractionAdResult(result);
@@ -238,7 +238,7 @@ public class EgretJsBridge extends AppJsBridge {
 
 			@Override
 			public void onAdShow() {
-				BannerHelper.trackBannerEvent(this);
+				BannerHelper.trackHide(this);
 			}
 
 			@Override
@@ -264,7 +264,7 @@ public class EgretJsBridge extends AppJsBridge {
 			return;
 		}
 		if ("0".equals(forceBrowser)) {
-			Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+			Intent intent = new Intent(getContext(), JsWebActivity.class);
 			intent.putExtra("ext_webView_from_url", fromUrl);
 			if (!TextUtils.isEmpty(pageConfig)) {
 				intent.putExtra("ext_webView_pageconfig", pageConfig);
@@ -314,19 +314,19 @@ public class EgretJsBridge extends AppJsBridge {
 			fromUrl = jsonObject.optString("fromUrl", "");
 		}
 		final String finalFromUrl = fromUrl;
-		AdDispatcher.showPopDialog(getActivity(),fromUrl,openType,pageConfig,position-> sendPopWindowCloseToJs(position, finalFromUrl));
+		AdLoaderHelper.showPopDialog(getActivity(),fromUrl,openType,pageConfig,position-> sendPopWindowCloseToJs(position, finalFromUrl));
 	}
 
 	@TrackedMethod
 	public void onKeyBackPress(String type) {
-		ErrorStrings.getInstance().post(new KeyBackPressEvent("1".equals(type)));
+		EventBus.getDefault().post(new KeyBackPressEvent("1".equals(type)));
 	}
 
 	@TrackedMethod
 	public void httpRequest(String value) {
 		EgretRequest egretRequest = JsonUtils.fromJson(value, EgretRequest.class);
 		if (egretRequest != null) {
-			OkHttpBridge.getInstance().execute(egretRequest, data -> ErrorStrings.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(data))));
+			OkHttpBridge.getInstance().request(egretRequest, data -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(data))));
 		}
 	}
 
@@ -341,7 +341,7 @@ public class EgretJsBridge extends AppJsBridge {
 		if (isActivityDestroy()) return;
 		switch (type) {
 			case "1":
-				ToastUtil.showToast(getContext(), msg);
+				ToastUtil.showShortText(getContext(), msg);
 				break;
 			case "2":
 			case "3":
@@ -374,7 +374,7 @@ public class EgretJsBridge extends AppJsBridge {
 			if (LocationHelper.getInstance().isLocationEnabled(getContext())) {
 				LocationHelper.getInstance().getLocation(getActivity());
 			} else {
-				ToastUtil.showToast(getContext(), "请开启定位服务！");
+				ToastUtil.showShortText(getContext(), "请开启定位服务！");
 				LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
 			}
 		} else {

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Locale;
 
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.core.main.ui.web.activity.JsWebActivity;
 
 import app.webbridge.AppJsBridge;
 
@@ -21,18 +21,18 @@ import app.common.runtime.SdkManager;
 
 import app.util10.ActivityUtils;
 
-import web.MyWebViewContext;
+import app.privacy.BaseWebActivity;
 
 public class WebViewJsBridge extends AppJsBridge {
 
 	private ScriptRunner webView;
 
-	public WebViewJsBridge(MyWebViewContext webViewActivity, ScriptRunner webView) {
+	public WebViewJsBridge(BaseWebActivity webViewActivity, ScriptRunner webView) {
 		super(webViewActivity, webView);
 		this.webView = webView;
 	}
 
-	public WebViewJsBridge(MyWebViewActivity webViewActivity, ScriptRunner webView) {
+	public WebViewJsBridge(JsWebActivity webViewActivity, ScriptRunner webView) {
 		super(webViewActivity, webView);
 		this.webView = webView;
 	}
@@ -78,7 +78,7 @@ public class WebViewJsBridge extends AppJsBridge {
 
 	private void openWebModule(int type, String fromUrl, String pageConfig, Activity activity) {
 		if (type == 0) {
-			Intent intent = new Intent(getContext(), MyWebViewActivity.class);
+			Intent intent = new Intent(getContext(), JsWebActivity.class);
 			intent.putExtra("ext_webView_from_url", fromUrl);
 			if (!TextUtils.isEmpty(pageConfig)) {
 				intent.putExtra("ext_webView_pageconfig", pageConfig);

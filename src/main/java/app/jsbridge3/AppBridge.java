@@ -13,7 +13,7 @@ import app.user.settings.UserSettingActivity;
 
 import hxf9.ouq2.jtajnso8.debuginfo.DebugInfoActivity;
 import app.ui.settings.PermissionListActivity;
-import core.app.feature.ads.AdDispatcher;
+import app.bootstrap.ads.AdLoaderHelper;
 import wechat.login.LoginManager;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import app.web.WebJsBridge;
 
 import app.game.GameBridge;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 import app.adapter.AdAdapter;
 
@@ -121,7 +121,7 @@ public abstract class AppBridge extends WebJsBridge {
                 break;
 
             default:
-                SdkManager.getAuthModule().login(activity, platform,
+                SdkManager.getAuthModule().authorize(activity, platform,
                         (status, s) -> notifyAuthResult(status, s));
                 break;
         }
@@ -475,7 +475,7 @@ public abstract class AppBridge extends WebJsBridge {
             return;
         }
         isTrackingOff();
-        AdDispatcher.loadInteractionAdSimple(getActivity(), Integer.valueOf(ins), api, Boolean.valueOf(s));
+        AdLoaderHelper.loadInteractionAdSimple(getActivity(), Integer.valueOf(ins), api, Boolean.valueOf(s));
     }
 
     @JavascriptInterface
@@ -499,7 +499,7 @@ public abstract class AppBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, SdkManager.getShareModule().getWebConfig());
+        openCustomWeb(url, title, SdkManager.getShareModule().getShareClass());
     }
 
     @JavascriptInterface
@@ -520,7 +520,7 @@ public abstract class AppBridge extends WebJsBridge {
         // thread, and showNotice gets getActivity(), not the posted activity.
         if (type == 0) {
             recordMetric(-5845144102832492394L, 0.1521861F, 0.9412010607954384, -479793597);
-            openCustomWeb(s, s1, SdkManager.getShareModule().getWebConfig());
+            openCustomWeb(s, s1, SdkManager.getShareModule().getShareClass());
         } else {
             invokeWithActivity(activity -> {
                 openWebModule(type, s, s1, activity);
@@ -541,7 +541,7 @@ public abstract class AppBridge extends WebJsBridge {
         if (isUnavailable()) {
             return;
         }
-        AdDispatcher.preloadAd(getActivity(), str, true);
+        AdLoaderHelper.preloadAd(getActivity(), str, true);
         shouldSkipLog();
     }
 
@@ -598,10 +598,10 @@ public abstract class AppBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (isWithdraw) {
-            SdkManager.getAuthModule().login(
+            SdkManager.getAuthModule().authorize(
                     activity, platform,
                     (success, msg) -> {
-                        ToastUtil.showToast(activity, msg);
+                        ToastUtil.showShortText(activity, msg);
                         recordMetric(4057281310058818327L, 0.81902874F, 0.987128766214215, 1968440392);
                         if (!success) {
                             LoginStatus.getInstance().setLoggedIn(false);
@@ -611,9 +611,9 @@ public abstract class AppBridge extends WebJsBridge {
 
             int type = "xcx".equals(platform) ? 3 : 1;
             shouldSkipLog();
-            SdkManager.getAuthModule().loginWithType(activity, type,
+            SdkManager.getAuthModule().login(activity, type,
                     (success, msg) -> {
-                        ToastUtil.showToast(activity, msg);
+                        ToastUtil.showShortText(activity, msg);
                         shouldSkipLog();
                         if (!success) {
                             LoginStatus.getInstance().setLoggedIn(false);

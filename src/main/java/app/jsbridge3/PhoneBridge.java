@@ -11,7 +11,7 @@ import qlib.core.system.QfqSystemManager;
 
 import app.web.WebJsBridge;
 
-import app.adapter.ActivityCallbacks;
+import app.callbacks.ActivityCallbacks;
 
 import app.web2.JsBridgeFragment;
 

@@ -27,7 +27,7 @@ public final class VideoAdListener implements AdCallbacks.VideoListener {
 
     @Override
     public void onVideoShow(String str) {
-        VideoHelper.trackShow(this, str);
+        VideoHelper.trackProgress(this, str);
     }
 
     @Override

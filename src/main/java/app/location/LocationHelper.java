@@ -26,8 +26,8 @@ import java.util.Locale;
 
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
-import app.device2.ToastUtil;
-import app.util10.SettingsUtils;
+import app.util5.ToastUtil;
+import app.util10.AdAdapter;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -113,7 +113,7 @@ public class LocationHelper {
                 location = locationManager.getLastKnownLocation(locationProvider);
             }
             if (location == null) {
-                ToastUtil.show(context, "位置信息获取中");
+                ToastUtil.showShortText(context, "位置信息获取中");
                 if (locationListener == null) {
                     locationListener = new LocationListener() {
                         @Override
@@ -223,13 +223,13 @@ public class LocationHelper {
             LocationPermissionTipView.showTipIfNeeded(activity);
             ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, requestCode);
         } else {
-            SettingsUtils.openAppPermissionSettings(activity, requestCode);
+            AdAdapter.openAppPermissionSettings(activity, requestCode);
         }
     }
 
     public void sendAddressToJs(String address) {
         String temp = "====:" + address;
-        EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS", "", "getLocationAddress", address);
+        EgretBridge.getInstance().sendToJsWithArg("qfqPassiveSendToJS", "", "getLocationAddress", address);
     }
 
     public static int sampleCode(double weight, int seed, double ratio, boolean flag) {

@@ -14,7 +14,7 @@ import app.web.WebJsBridge;
 import app.device2.ScreenSecurity;
 import app.device2.KeyboardHeightListener;
 
-import settings.AppConfig;
+import appconfig.AppConfig;
 
 public class BaseWebActivity extends WebBrowserActivity {
 
@@ -24,14 +24,14 @@ public class BaseWebActivity extends WebBrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attached here and detached in onDestroy before super runs.
-        webLifecycle = KeyboardHeightListener.attach(this);
+        webLifecycle = KeyboardHeightListener.create(this);
         //配置webview缩放
         WebView webView = getWebView();
         if (webView != null) {
             AppConfig appConfig = LoginManager.getInstance().getAppConfig();
             // Text zoom is fixed at 100% unless the config explicitly sets KEEP_WEB_FONT_SCALE to
             // false. A missing config or key also gives 100%.
-            if (appConfig == null || appConfig.getJsonConfig() == null || appConfig.getJsonConfig().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
+            if (appConfig == null || appConfig.getCustomConfig() == null || appConfig.getCustomConfig().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 webView.getSettings().setTextZoom(100);
             }
 

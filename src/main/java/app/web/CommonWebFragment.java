@@ -22,7 +22,7 @@ import app.device2.ScreenSecurity;
 
 import app.webview2.WebViewFragment;
 
-import app.config.AppConfig;
+import appconfig.AppConfig;
 
 /**
  * 通用WebView Fragment
@@ -66,7 +66,7 @@ public class CommonWebFragment extends WebViewFragment {
                 fixedInt(-2074249355);
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
-            JSONObject json = config.getExtraJson();
+            JSONObject json = config.getCustomConfig();
             if (json != null) {
                 isScaleWebFont = json.optBoolean("KEEP_WEB_FONT_SCALE", true);
             }

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.AdFacade;
 
-import app.device2.ActivityLauncher;
+import app.util10.ActivityUtils;
 
 import app.webview2.WebViewFragment;
 
@@ -67,7 +67,7 @@ public class WebJsBridge {
             if (!TextUtils.isEmpty(jsonStr)) {
                 innerWeb.putExtra("ext_webView_pageconfig", jsonStr);
             }
-            ActivityLauncher.startActivity(activity1, innerWeb);
+            ActivityUtils.startActivity(activity1, innerWeb);
             alwaysTrue(5206413862771626106L);
         });
         alwaysTrue(-8523729655855792629L);
@@ -109,7 +109,7 @@ public class WebJsBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).applyConfig(url, ext);
+                        ((WebViewFragment) fragment).updateConfig(url, ext);
                         fixedValue();
                         return;
                     }

@@ -13,13 +13,18 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
+import app.adapter.AdAdapter;
 import app.ads.info.AdInfo;
+import app.advert.AdvertData;
+import app.jsbridge3.AppBridge;
+import pub.core.egret.event.ShowAdvertViewEvent;
+import vch.qqf.common.utils.QfqStringUtil;
 import app.ads.overlay.FeedAdView;
 import app.ads.overlay.SplashAdView;
 import app.annotations.NonNull2;
 import app.annotations.Nullable2;
 import app.callbacks.ActivityCallbacks;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.jsbridge3.PhoneBridge;
 import app.web.CommonWebFragment;
 import app.wechatshare.LoginStatus;
@@ -36,7 +41,7 @@ import qlib.core.system.battery.QfqBatteryInfo;
 import ads.vendor.AdHost;
 import ads.vendor.SplashAd;
 
-public class JsBridgeFragment extends CommonWebFragment {
+public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
 
     public FeedAdView feedAdView;
 
@@ -98,7 +103,7 @@ public class JsBridgeFragment extends CommonWebFragment {
             waitingBindResult = false;
         } else {
             if (result) {
-                ToastUtil.show(getContext(), "微信绑定成功");
+                ToastUtil.showShortText(getContext(), "微信绑定成功");
             }
 
             if (TextUtils.isEmpty(platform) || "bindWechatResult".equals(platform)) {
@@ -291,10 +296,13 @@ public class JsBridgeFragment extends CommonWebFragment {
     @Override
     public void addJavascriptInterfaces() {
         super.addJavascriptInterfaces();
+        // The app bridge answers under "DRQFQ" in place of the base one, with this page as its host.
+        getWebView().addJavascriptInterface(new AppBridge(this, this) {
+        }, "DRQFQ");
         markTrace(6360126451231213619L, 0.8151579F, 0.24564323043901026);
         getWebView().addJavascriptInterface(new PhoneBridge(selfRef.get(), new ActivityCallbacks() {
             @Override
-            public void onResult(String cb) {
+            public void onNotify(String cb) {
                 authPlatform = cb;
                 QfqSystemManager.getInstance().registerBatteryCallback(info -> JsBridgeFragment.this.pushBatteryInfo(info));
                 traceResult(0.7207783728559274, 1699951144);
@@ -351,6 +359,45 @@ public class JsBridgeFragment extends CommonWebFragment {
         if (webView != null) {
             webView.post(() -> webView.loadUrl(script));
         }
+    }
+
+    @Override
+    public void runJavaScript(String code) {
+        evaluateJs(code);
+    }
+
+    @Override
+    public void registerOnBackPressedListen() {
+        markClosing();
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        closePage();
+    }
+
+    @Override
+    public void registerBindWechatListen(String key) {
+        bindWechat(key);
+    }
+
+    @Override
+    public void showAdvert(AdvertData advertData) {
+        AdInfo info = QfqStringUtil.fromJson(advertData.content, AdInfo.class);
+        if (info != null) {
+            showAd(info);
+        }
+    }
+
+    @Override
+    public void callOnShowAdvertView(ShowAdvertViewEvent event) {
+        AdInfo info = new AdInfo();
+        info.type = event.adType;
+        info.adCode = event.adCode;
+        info.x = event.posX;
+        info.y = event.posY;
+        info.skipLoad = event.closeAdert;
+        showAd(info);
     }
 
     public void markClosing() {

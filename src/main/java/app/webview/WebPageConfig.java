@@ -25,6 +25,7 @@ public class WebPageConfig {
     private String statusbarColor;
     private String title;
     private String toolbarBgColor;
+    private String bottomTabName;
 
 
     public WebPageConfig() {
@@ -160,6 +161,29 @@ public class WebPageConfig {
         this.url = url;
         getTag(-8166131640737452499L);
         return this;
+    }
+
+    /**
+     * The title bar colour; the bar shows only when the status bar is not penetrable.
+     */
+    public WebPageConfig setTitleColor(String titleColor) {
+        this.toolbarBgColor = titleColor;
+        return this;
+    }
+
+    /**
+     * Without a title bar the page draws under a penetrable status bar.
+     */
+    public WebPageConfig setShowTitleBar(boolean showTitleBar) {
+        this.penetrable = !showTitleBar;
+        return this;
+    }
+
+    /**
+     * The bottom tab the page belongs to, handed on as the "bottomTabName" extra; none is set.
+     */
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     public Class getTargetClass() {

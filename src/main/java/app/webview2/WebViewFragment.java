@@ -68,7 +68,7 @@ import app.util4.ActivityHost;
 import util.AdUtils;
 import app.util5.AppConstants;
 import app.util5.ToastUtil;
-import util.UrlHelper;
+import app.util5.DeviceParams;
 import app.util5.UsageAccessHelper;
 
 import ads.vendor.AccountApi;
@@ -84,7 +84,7 @@ import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAppBridge;
 
 
-import screen.ScreenUtils;
+import app.ads.AdFacade;
 
 import drawable.LoadingDrawable;
 
@@ -162,7 +162,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
                                 this.loadingView.setImageDrawable(this.loadingDrawable);
                                 this.loadingDrawable.start();
-                                this.handler.postDelayed(new Runnable() {
+                                this.handler.postDelayed2(new Runnable() {
                                         public void run() {
                                                 WebViewFragment.this.getHostActivity().runOnUiThread(new Runnable() {
                                                         public void run() {
@@ -250,13 +250,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         private void resolveAndLoad() {
                 if(!AdUtils.isEmpty(this.url)) {
-                        this.resolvedUrl = UrlHelper.toKey(this.url);
-                        CallbackRegistry.getInstance().register(this.resolvedUrl, new CallbackRegistry.ResultCallback() {
+                        this.resolvedUrl = DeviceParams.md5Hex(this.url);
+                        CallbackRegistry.getInstance().register(this.resolvedUrl, new CallbackRegistry.Callback2() {
                                 public void onResult(String result) {
                                         WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}) + result + CipherUtil.transform(new byte[]{}, new byte[]{}) + WebViewFragment.this.url + CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 }
                         });
-                        CallbackRegistry.getInstance().register(CipherUtil.transform(new byte[]{}, new byte[]{}) + this.resolvedUrl, new CallbackRegistry.ResultCallback() {
+                        CallbackRegistry.getInstance().register(CipherUtil.transform(new byte[]{}, new byte[]{}) + this.resolvedUrl, new CallbackRegistry.Callback2() {
                                 public void onResult(String result) {
                                         WebViewFragment.this.webView.loadUrl(CipherUtil.transform(new byte[]{}, new byte[]{}));
                                 }
@@ -425,7 +425,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                 WebViewFragment.this.openImagePicker();
                         }
                 });
-                this.bindAdBridge();
+                this.addJavascriptInterfaces();
         }
 
         private View inflateLayout(LayoutInflater inflater) {
@@ -436,6 +436,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         private View.OnClickListener createBackListener() {
                 return new View.OnClickListener() {
                         public void onClick(View v) {
+                                if(WebViewFragment.this.webView.canGoBack()) {
+                                        WebViewFragment.this.webView.goBack();
+                                }
                         }
                 };
         }
@@ -497,7 +500,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         public void setPendingAction(JsCallbackInfo action) {
                 this.pendingAction = action;
-                UsageAccessHelper.register(action, this);
+                UsageAccessHelper.attachSession(action, this);
         }
 
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -606,13 +609,19 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         }
 
-        @Override
-        public Fragment getFragment() {
-                return null;
+        /**
+         * The tab went out of view; the page keeps running.
+         */
+        public void onPageInVisible() {
         }
 
         @Override
-        public void onRewardResult(int type, String data) {
+        public Fragment getFragment() {
+                return this;
+        }
+
+        @Override
+        public void onError2(int type, String data) {
                 if(type == 1) {
                         if(AdUtils.isEmpty(data)) {
                                 return;
@@ -629,7 +638,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                         this.startActivity(intent);
                                 }
 
-                                this.handler.postDelayed(new Runnable() {
+                                this.handler.postDelayed2(new Runnable() {
                                         public void run() {
                                                 AdResponse.AdConfig adConfig = adResponse.adConfig;
                                                 WebViewFragment.this.adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, (String)null);
@@ -650,9 +659,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                                         this.startActivity(intent1);
                                 }
 
-                                this.handler.postDelayed(new Runnable() {
+                                this.handler.postDelayed2(new Runnable() {
                                         public void run() {
-                                                AdDialogInfo.AdConfig adConfig = dialogInfo.adConfig;
+                                                AdDialogInfo.AdConfig2 adConfig = dialogInfo.adConfig;
                                                 WebViewFragment.this.adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, (String)null);
                                         }
                                 }, (long)(dialogInfo.adConfig.time * 1000));
@@ -678,14 +687,14 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
 
         }
 
-        public void bindAdBridge() {
+        public void addJavascriptInterfaces() {
                 this.webView.addJavascriptInterface(this.adBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
                 this.webView.addJavascriptInterface(this.jsBridge, CipherUtil.transform(new byte[]{}, new byte[]{}));
         }
 
         public void applyStatusBar() {
                 if(this.config != null && this.config.getStatusbar() != null) {
-                        AdUtils.setStatusBarMode(this.getActivity(), true, (String)null, this.config.getStatusbar().isDark());
+                        AdUtils.applyStatusBar(this.getActivity(), true, (String)null, this.config.getStatusbar().isDark());
                 }
 
         }
@@ -695,7 +704,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                         try {
                                 this.applyStatusBar();
                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbar.getLayoutParams();
-                                layoutParams.topMargin = ScreenUtils.isFullScreen(this.activity)?ScreenUtils.getStatusBarHeight(this.activity):ScreenUtils.getNavigationBarHeight(this.activity);
+                                layoutParams.topMargin = AdFacade.isFullScreen(this.activity)?AdFacade.getStatusBarHeight(this.activity):AdFacade.getNavigationBarHeight(this.activity);
                                 this.toolbar.setLayoutParams(layoutParams);
                                 if(config.getButtonInfo() != null) {
                                         if(config.getButtonInfo().isHasRefresh()) {
@@ -727,8 +736,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         }
 
         @Override
-        public Activity getAttachedActivity() {
-                return null;
+        public Activity getActivity2() {
+                return this.activity;
         }
 
         @Override

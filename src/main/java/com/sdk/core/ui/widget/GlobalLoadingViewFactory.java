@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.AdEventManager;
+import ads.event.AdEventManager;
 
 import app.util5.ScreenUtil;
 

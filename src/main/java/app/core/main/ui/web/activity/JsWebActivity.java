@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.overlay.FeedAdView;
 import app.ads.overlay.SplashAdView;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.jsbridge3.PhoneBridge;
 import app.privacy.BaseWebActivity;
 import app.wechatshare.LoginStatus;
@@ -35,11 +35,17 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import admodel.AdConfig;
+import app.adapter.AdAdapter;
+import app.ads.info.AdInfo;
+import app.advert.AdvertData;
+import app.jsbridge3.AppBridge;
+import pub.core.egret.event.ShowAdvertViewEvent;
 
-import callback.ActivityCallbacks;
+import vch.qqf.common.utils.QfqStringUtil;
 
-public class JsWebActivity extends BaseWebActivity {
+import app.callbacks.ActivityCallbacks;
+
+public class JsWebActivity extends BaseWebActivity implements AdAdapter {
 
     public boolean jsBackEnabled;
     public WeakReference<JsWebActivity> selfRef;
@@ -61,7 +67,7 @@ public class JsWebActivity extends BaseWebActivity {
         return this.jsBackEnabled;
     }
 
-    public void showAd(final AdConfig cc) {
+    public void showAd(final AdInfo cc) {
         synchronized (this.lock) {
             SplashAd.SplashAdListener bl;
             AdHost.AdEventListener ll;
@@ -82,7 +88,7 @@ public class JsWebActivity extends BaseWebActivity {
                         vg.removeView(bannerAd);
                         bannerAd = null;
                     }
-                    if (!cc.hidden) {
+                    if (!cc.skipLoad) {
                         bannerAd = new SplashAdView(selfRef.get(), cc);
                         bl = new SplashAd.SplashAdListener() {
                             @Override
@@ -127,10 +133,10 @@ public class JsWebActivity extends BaseWebActivity {
                         vg.removeView(feedAd);
                         feedAd = null;
                     }
-                    if (!cc.hidden) {
+                    if (!cc.skipLoad) {
                         feedAd = new FeedAdView(selfRef.get(), cc);
                         ll = new AdHost.AdEventListener() {
-                            private void positionAd(final AdConfig config) {
+                            private void positionAd(final AdInfo config) {
                                 config.setSize(feedAd.getWidth(), feedAd.getHeight());
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
@@ -161,6 +167,45 @@ public class JsWebActivity extends BaseWebActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    public void runJavaScript(String code) {
+        runJavascript(code);
+    }
+
+    @Override
+    public void registerOnBackPressedListen() {
+        enableJsBack();
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        releaseBackHandler();
+    }
+
+    @Override
+    public void registerBindWechatListen(String key) {
+        startWechatBind(key);
+    }
+
+    @Override
+    public void showAdvert(AdvertData advertData) {
+        AdInfo info = QfqStringUtil.fromJson(advertData.content, AdInfo.class);
+        if (info != null) {
+            showAd(info);
+        }
+    }
+
+    @Override
+    public void callOnShowAdvertView(ShowAdvertViewEvent event) {
+        AdInfo info = new AdInfo();
+        info.type = event.adType;
+        info.adCode = event.adCode;
+        info.x = event.posX;
+        info.y = event.posY;
+        info.skipLoad = event.closeAdert;
+        showAd(info);
     }
 
     public void enableJsBack() {
@@ -245,9 +290,12 @@ public class JsWebActivity extends BaseWebActivity {
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
+        // The app bridge answers under "DRQFQ" in place of the base one, with this page as its host.
+        getWebView().addJavascriptInterface(new AppBridge(this, this) {
+        }, "DRQFQ");
         getWebView().addJavascriptInterface(new PhoneBridge(this, new ActivityCallbacks() {
             @Override
-            public void onCallbackName(String name) {
+            public void onNotify(String name) {
                 callbackName = name;
                 QfqSystemManager manager = QfqSystemManager.getInstance();
                 manager.registerBatteryCallback(bi -> onBatteryChanged(bi));
@@ -302,7 +350,7 @@ public class JsWebActivity extends BaseWebActivity {
             return;
         }
         if (result) {
-            ToastUtil.showMessage(getApplicationContext(), "微信绑定成功");
+            ToastUtil.showShortText(getApplicationContext(), "微信绑定成功");
         }
         String statusVal = result ? "1" : "0";
         if (TextUtils.isEmpty(callbackName) || "bindWechatResult".equals(callbackName)) {
