@@ -154,16 +154,13 @@ final class Accounts {
     }
 
     /**
-     * A request for a base URL itself: the code hides its path, so its fields tell what it is. An
-     * ad action report (AdActionEvent: actionId, methodName) is recorded; the ad config request
-     * (OaidPayload: oaid) gets the ad config with the member's day; anything else a plain success
-     * with the member record.
+     * A request for a base URL itself: the code hides its path, and the keys of its parameters
+     * too, so it is kept in hiddenRequests. The ad config request (OaidPayload, the one body with a
+     * named key: "oaid") gets the ad config with the member's day; anything else (the login, ad
+     * action reports, analytics events) a plain success with the member record.
      */
     static JsonObject hidden(Call c, BackendState s) {
-        if (c.has("actionId") || c.has("methodName")) {
-            s.adActions.add(c.params.deepCopy());
-            return ok(s, new JsonObject());
-        }
+        s.hiddenRequests.add(c.params.deepCopy());
         if (c.params.has("oaid")) {
             JsonObject config = s.adConfig.deepCopy();
             config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);

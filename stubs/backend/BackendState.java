@@ -136,8 +136,12 @@ public class BackendState {
     public String alipayPid;
     /** WeChat codes already exchanged (each code works once). */
     public final Set<String> usedWechatCodes = new HashSet<>();
-    /** Reports the app sent: ad actions and task clicks, as their parameters. */
-    public final List<JsonObject> adActions = new ArrayList<>();
+    /**
+     * Parameters of every request for a hidden path (ad action reports, analytics events, the
+     * login, ...), in order; their keys are hidden too (""), the values tell them apart.
+     */
+    public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    /** Task row clicks (home/Recommend2Summary0602), as their parameters. */
     public final List<JsonObject> taskClicks = new ArrayList<>();
     /**
      * Apps the member downloaded through the app (InstallRecord fields: Name, Package, File_Address,
@@ -176,7 +180,7 @@ public class BackendState {
         alipayAppId = "2021000000000001";
         alipayPid = "2088000000000001";
         usedWechatCodes.clear();
-        adActions.clear();
+        hiddenRequests.clear();
         taskClicks.clear();
         downloads.clear();
         awakenSeconds = 180;
