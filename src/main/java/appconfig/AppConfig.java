@@ -2,8 +2,8 @@ package appconfig;
 
 import android.content.Context;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
 
 import ads.config.model.AdConfig2;
 
@@ -34,7 +34,7 @@ public class AppConfig {
     /**
      * Free-form settings handed to the SDK; putValue adds to it.
      */
-    private final JSONObject customConfig = new JSONObject();
+    private final Map<String, Object> customConfig = new HashMap<>();
     private AdConfig2 extras;
     private LogoutConfig logoutConfig;
 
@@ -190,18 +190,12 @@ public class AppConfig {
         return this;
     }
 
-    public JSONObject getCustomConfig() {
+    public Map<String, Object> getCustomConfig() {
         return customConfig;
     }
 
-    /**
-     * A value JSONObject rejects (such as NaN) is left out.
-     */
     public AppConfig putValue(String key, Object value) {
-        try {
-            customConfig.put(key, value);
-        } catch (JSONException ignored) {
-        }
+        customConfig.put(key, value);
         return this;
     }
 

@@ -19,7 +19,7 @@ public class ActivityAdapter implements ActivityStateProbe {
     }
 
     @Override
-    public int getStatusBarHeight(Activity activity) {
+    public int getActivityState(Activity activity) {
         // Status bar height comes straight from AdFacade with no caching.
         return AdFacade.getStatusBarHeight(activity);
     }

@@ -1,0 +1,43 @@
+package ad.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
+import vip.qufenqian.crayfish.ui.MainActivity;
+
+/** J04: the splash shows an ad from the ad SDK stand-in, then hands over to the main content. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdManagerTest {
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Test public void splashShowsAnAdThenTheMainContent() {
+        List<String> shown = new ArrayList<>();
+        List<Integer> results = new ArrayList<>();
+        SplashAdManager.getInstance().addListener(new SplashAdListener() {
+            @Override public void onAdShow(String code, String feedId, String id) { shown.add(code); }
+            @Override public void onResult(int result) { results.add(result); }
+        });
+        StartHost host = new StartHost();
+        MainActivity main = host.launch(20000);
+        assertEquals("splash", shown.get(0));
+        assertEquals(1, results.size());
+        assertTrue(host.splash.get().isFinishing());
+        View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, content.getVisibility());
+    }
+}

@@ -1,0 +1,39 @@
+package app.bootstrap.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.bootstrap.AppResources;
+import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
+import vip.qufenqian.crayfish.ui.MainActivity;
+
+/** J05: the tabs are built, a tap switches the page, and back twice leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomTabLayoutTest {
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Test public void tabsSwitchOnTapAndBackTwiceLeaves() {
+        MainActivity main = new StartHost().launch(15000);
+        assertTrue(StartHost.pump(() -> StartHost.tabTitles(main).size() > 1, 20000));
+        BottomTabLayout bar = main.tabPager.getBottomTabView();
+        int other = bar.getCurPageIndex() == 0 ? 1 : 0;
+        bar.getChildAt(other).findViewById(AppResources.id.content).performClick();
+        StartHost.pump(() -> false, 300);
+        assertEquals(other, main.tabPager.getCurPageIndex());
+
+        main.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        main.onBackPressed();
+        assertEquals("second press leaves instead of warning again", toasts, ShadowToast.shownToastCount());
+    }
+}
