@@ -2,8 +2,8 @@ package appconfig;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ads.config.model.AdConfig2;
 
@@ -31,10 +31,11 @@ public class AppConfig {
     private boolean privacyConfirmed;
     private boolean shareCodeEnabled;
     private boolean teenagerMode;
+    private boolean allowMixedContent;
     /**
      * Free-form settings handed to the SDK; putValue adds to it.
      */
-    private final Map<String, Object> customConfig = new HashMap<>();
+    private final JSONObject customConfig = new JSONObject();
     private AdConfig2 extras;
     private LogoutConfig logoutConfig;
 
@@ -110,6 +111,13 @@ public class AppConfig {
         return debug;
     }
 
+    /**
+     * The same switch as isDebug, under the name the SDK info reads.
+     */
+    public boolean isDebugMode() {
+        return debug;
+    }
+
     public AppConfig setDebug(boolean debug) {
         this.debug = debug;
         return this;
@@ -128,6 +136,13 @@ public class AppConfig {
      * Chooses the test hosts over the production ones (ApiConfig).
      */
     public boolean isTest() {
+        return test;
+    }
+
+    /**
+     * The same switch as isTest, under the name the login module's hosts read.
+     */
+    public boolean isTestEnv() {
         return test;
     }
 
@@ -190,12 +205,18 @@ public class AppConfig {
         return this;
     }
 
-    public Map<String, Object> getCustomConfig() {
+    public JSONObject getCustomConfig() {
         return customConfig;
     }
 
+    /**
+     * A value JSONObject rejects (such as NaN) is left out.
+     */
     public AppConfig putValue(String key, Object value) {
-        customConfig.put(key, value);
+        try {
+            customConfig.put(key, value);
+        } catch (JSONException ignored) {
+        }
         return this;
     }
 
@@ -205,6 +226,18 @@ public class AppConfig {
 
     public AppConfig setExtras(AdConfig2 extras) {
         this.extras = extras;
+        return this;
+    }
+
+    /**
+     * Whether in-app web pages may load http content into https pages.
+     */
+    public boolean shouldAllowMixedContent() {
+        return allowMixedContent;
+    }
+
+    public AppConfig setAllowMixedContent(boolean allowMixedContent) {
+        this.allowMixedContent = allowMixedContent;
         return this;
     }
 

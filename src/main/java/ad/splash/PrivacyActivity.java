@@ -27,9 +27,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.bootstrap.AppResources;
 import wechat.login.LoginManager;
 
-import utils.ActivityLauncher;
+import app.util10.ActivityUtils;
 import app.device2.StatusBarHelper;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.WebNavigator;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -195,7 +195,7 @@ public class PrivacyActivity extends FragmentActivity {
     public static void startForDisagree(Activity activity) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(EXTRA_SHOW_DISAGREE, true);
-        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, bundle, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -230,7 +230,7 @@ public class PrivacyActivity extends FragmentActivity {
         }
         // Returns false right away; the decision arrives later through onActivityResult with
         // REQUEST_CODE.
-        ActivityLauncher.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(activity, PrivacyActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }
@@ -244,7 +244,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortText(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(Activity.RESULT_OK);
@@ -261,7 +261,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortText(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(Activity.RESULT_OK);

@@ -41,7 +41,7 @@ import app.ads.ServiceLocator;
 import callbacks.CalendarHelper;
 import callbacks.LoginCallback;
 
-import app.device2.ActivityLauncher;
+import app.util10.ActivityUtils;
 import app.device2.AppInfoUtils;
 
 import ads.vendor.AdManager;
@@ -209,7 +209,7 @@ public class SplashAdManager {
         // The splash2 codes are suppressed when the current base activity is whitelisted; "splash"
         // and null codes ignore the whitelist.
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
-            ComponentName componentName = ActivityLauncher.getBaseComponentName(context);
+            ComponentName componentName = ActivityUtils.getBaseComponentName(context);
             if (componentName != null) {
                 String baseComponentName = componentName.getClassName();
                 for (String white : getSplashWhiteList()) {
@@ -236,7 +236,7 @@ public class SplashAdManager {
             Intent intent = new Intent(context, SplashAdManager.getInstance().getConfig().getSplashActivity());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtras(bundle);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtils.startActivity(context, intent);
         } else {
             sendSplashIntent(context, code);
         }

@@ -5,12 +5,10 @@ package app.ads;
  * (review mode, money features, tabs config).
  */
 public class ServiceLocator {
-    private static final AdPresenter PRESENTER = new AdPresenter();
-
     private ServiceLocator() {
     }
 
     public static AdPresenter getPresenter() {
-        return PRESENTER;
+        return AdPresenter.getInstance();
     }
 }

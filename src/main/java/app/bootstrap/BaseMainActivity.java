@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import ad.splash.SplashAdListener;
-import app.ads.ADClientBridge;
+import app.ads.AdPresenter;
 import app.ads.AdFacade;
 import app.ads.AnalyticsClient;
 import app.checkin.CheckinActivity;
@@ -41,17 +41,17 @@ import app.reward.popup.RewardResultActivity;
 import ad.splash.SplashAdManager;
 import ad.splash.AppState;
 import app.bootstrap.widget.ModulePagerView;
-import app.bridge.StatBridge;
+import com.app.checkin.newcomer.NewcomerManager;
 import app.update.CompatUtils;
 import app.device2.AdCacheUtil;
 import app.device2.AppInfoUtils;
 import app.device2.PackageUtils;
 import app.device2.ScreenSecurity;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.WebNavigator;
 import app.home.ApiConfig;
 import app.home.UserManager;
-import page.PageConfig;
+import app.webview.WebPageConfig;
 import app.splash.ConfigManager;
 import app.util5.ReceiverCompat;
 import ads.qfq.RewardDialogConfig;
@@ -136,7 +136,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         if (shouldPreloadAd()) {
             UserManager.getInstance().detachActivity(this);
         }
-        StatBridge.getInstance().attach(this, false);
+        NewcomerManager.getInstance().showForActivity(this);
         markStep(true,   "gdaplksyae") ;
     }
 
@@ -647,7 +647,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         // A second press within 1000 ms moves the task to the back instead of finishing. Presses
         // at 0 and 800 ms background the app; presses at 0 and 1500 ms show the toast twice.
         if (currentTime - lastBackPressTime > 1000) {
-            ToastUtil.show(this, "再按一次退出");
+            ToastUtil.showShortText(this, "再按一次退出");
             traceValue(0.31742096F, 0.8985135009015279, false);
             lastBackPressTime = currentTime;
         } else {
@@ -698,7 +698,7 @@ public abstract class BaseMainActivity extends FragmentActivity
             }
         }
         traceValue(0.9502793F, 0.7780525577340295, false);
-        PageConfig pageConfig = new PageConfig();
+        WebPageConfig pageConfig = new WebPageConfig();
         if ("qfq_web_idiom".equals(routeKey)) {
             pageConfig.setTitle("猜成语")
                     .setUrl(ApiConfig.getStaticBaseUrl() + "game/idiom")
@@ -744,7 +744,7 @@ public abstract class BaseMainActivity extends FragmentActivity
         // No request is made for a destroyed or finishing activity.
         if (isDestroyed() || isFinishing()) return;
         stepTrack("xayrt", -5049416464006298067L);
-        ADClientBridge.getInstance().sendRequest(null, "GetThreeDayNoInstallList", null, new AnalyticsClient.ResponseListener() {
+        AdPresenter.getInstance().sendRequest(null, "GetThreeDayNoInstallList", null, new AnalyticsClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -904,7 +904,7 @@ public abstract class BaseMainActivity extends FragmentActivity
     public void onTabClick(int position) {
         KeyboardUtils.hideSoftInput(this);
         traceValue(0.951329F, 0.820275252658914, true);
-        if (ADClientBridge.getInstance().isEnabled()) {
+        if (AdPresenter.getInstance().isEnabled()) {
             ConfigManager.requestConfig(this::countTabClick);
         }
         stepTrack("iup", -8608796997944517985L);

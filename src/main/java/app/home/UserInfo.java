@@ -31,6 +31,8 @@ public class UserInfo {
     public int alipay;
     @SerializedName("wechat")
     public int wechat;
+    @SerializedName("vip")
+    public int vip;
     /**
      * The JSON name is "isNewMember", mapped by Gson to newMember.
      */

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.device2.ActivityLauncher;
+import app.util10.ActivityUtils;
 import app.device2.WebNavigator;
-import app.web.CommonWebFragment;
+import app.web2.JsBridgeFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -30,7 +30,8 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new CommonWebFragment();
+        // The tab page with the app's JS bridges; the main screen steps back through its history.
+        Fragment fragment = new JsBridgeFragment();
         getTimeoutFactor(-6096247030053832769L, 0.9245972489404548d, 0.501686939790564d);
         fragment.setArguments(buildArguments(url));
         return fragment;
@@ -69,7 +70,7 @@ public class WebModule extends QfqFragmentModule {
                     Intent intent = new Intent(ctx, getActivityClass());
                     intent.putExtras(bundle);
                     getTimeoutFactor(3150190919777758169L, 0.2666017026411055d, 0.7718556085114265d);
-                    ActivityLauncher.startActivity(ctx, intent);
+                    ActivityUtils.startActivity(ctx, intent);
                 } else {
                     WebNavigator.openPage((Activity) ctx, 0, config.getUrl(), pageConfig);
                 }

@@ -55,7 +55,7 @@ import app.risk.RiskActivity;
 
 import app.lifecycle2.ActivityLifecycleDispatcher;
 
-import account.UserData;
+import app.user.UserStatus;
 
 import ad.splash.SplashAdListener;
 
@@ -286,7 +286,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
     private void onUserInfoLoaded(ApiResponse r) {
         UserInfo userInfo = r == null ? null : r.ext;
         if (userInfo != null) {
-            SdkManager.getUserModule().updateUserData(new UserData(userInfo.getSystime(), userInfo.getTs(),
+            SdkManager.getUserModule().updateUserData(new UserStatus(userInfo.getSystime(), userInfo.getTs(),
                     userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),
                     userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
@@ -297,11 +297,11 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         if (!isSplashEnabled()) {
             return;
         }
-        SdkManager.getConfigModule().fetchConfig(object -> openAfterSplashAd(object));
+        SdkManager.getConfigModule().requestConfig(object -> openAfterSplashAd(object));
     }
 
     private void requestSplashConfig() {
-        SdkManager.getConfigModule().fetchConfig(object -> handleSplashConfig(object));
+        SdkManager.getConfigModule().requestConfig(object -> handleSplashConfig(object));
     }
 
     /**
@@ -312,7 +312,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
             if ("interaction".equals(object.optString("afterSplashadType"))) {
                 SdkManager.getVideoModule().loadInteractionAd(activityRef.get(), "splash_interaction");
             } else {
-                SdkManager.getVideoModule().loadFullscreenAd(activityRef.get(), "splash_fullscreen");
+                SdkManager.getVideoModule().showFullscreenAd(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -377,7 +377,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
             if (isInteraction) {
                 SdkManager.getVideoModule().loadInteractionAd(activityRef.get(), "splash2_interaction");
             } else {
-                SdkManager.getVideoModule().loadFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                SdkManager.getVideoModule().showFullscreenAd(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -427,7 +427,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         String code = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
         if ("splash2".equals(code) || "splash2_backup".equals(code)) {
             if (activity instanceof AppState) {
-                SdkManager.getConfigModule().fetchConfig(object -> showAfterSplash2Ad(object));
+                SdkManager.getConfigModule().requestConfig(object -> showAfterSplash2Ad(object));
             }
         }
     }
