@@ -362,7 +362,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdError(int code, String msg, String backupChl) {
+            public void onError(int code, String msg, String backupChl) {
                 Log.e(TAG, "onError:" + "[code=" + code + ", message=" + msg + ", message2=" + backupChl + "]");
                 // Falls back at most once. Only a primary load that gets a non-empty backup
                 // channel retries, after destroying the failed ad; a failing backup reports 2.

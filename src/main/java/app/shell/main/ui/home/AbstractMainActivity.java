@@ -502,6 +502,14 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         }
     }
 
+    /**
+     * A subclass that opens with its own title screen returns true, and the ad platform is not
+     * started from the main screen.
+     */
+    public boolean hasTitle() {
+        return false;
+    }
+
     public boolean isAdEnabled() {
         return SdkManager.getSdkInfoProvider().isEnabled();
     }
