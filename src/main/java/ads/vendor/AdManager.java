@@ -2,7 +2,6 @@ package ads.vendor;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -29,7 +28,6 @@ import ads.splash.DefaultAdProvider;
 import app.ads.AnalyticsClient;
 import app.ads5.AdSdkManager;
 import app.home.ApiConfig;
-import app.risk2.AdAdapter;
 
 /**
  * The app's one entry to the ad library: its start, the account service, the ad factories and the
@@ -42,7 +40,6 @@ public class AdManager {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final AdProvider provider = new DefaultAdProvider();
-    private final AdAdapter riskCheck = new AdAdapter();
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -66,25 +63,6 @@ public class AdManager {
      */
     public static void startInit(ActionCallback callback) {
         AdSdkManager.getInstance().registerCallback(callback);
-    }
-
-    /**
-     * What the device check answers: 1 means the device is held back (the main screen then opens
-     * the risk page), any other value lets it go on.
-     */
-    public interface InitListener {
-        void onResult(int flag);
-    }
-
-    /**
-     * Starts the device check with the app key (reporting the device to the server).
-     */
-    public void init(Context context, String appKey) {
-        init(context, appKey, null);
-    }
-
-    public void init(Context context, String appKey, InitListener listener) {
-        riskCheck.load(context, appKey, listener == null ? null : listener::onResult);
     }
 
     public static AccountApi getAccountApi() {
