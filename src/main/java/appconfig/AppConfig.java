@@ -31,6 +31,7 @@ public class AppConfig {
     private boolean privacyConfirmed;
     private boolean shareCodeEnabled;
     private boolean teenagerMode;
+    private boolean allowMixedContent;
     /**
      * Free-form settings handed to the SDK; putValue adds to it.
      */
@@ -110,6 +111,13 @@ public class AppConfig {
         return debug;
     }
 
+    /**
+     * The same switch as isDebug, under the name the SDK info reads.
+     */
+    public boolean isDebugMode() {
+        return debug;
+    }
+
     public AppConfig setDebug(boolean debug) {
         this.debug = debug;
         return this;
@@ -128,6 +136,13 @@ public class AppConfig {
      * Chooses the test hosts over the production ones (ApiConfig).
      */
     public boolean isTest() {
+        return test;
+    }
+
+    /**
+     * The same switch as isTest, under the name the login module's hosts read.
+     */
+    public boolean isTestEnv() {
         return test;
     }
 
@@ -211,6 +226,18 @@ public class AppConfig {
 
     public AppConfig setExtras(AdConfig2 extras) {
         this.extras = extras;
+        return this;
+    }
+
+    /**
+     * Whether in-app web pages may load http content into https pages.
+     */
+    public boolean shouldAllowMixedContent() {
+        return allowMixedContent;
+    }
+
+    public AppConfig setAllowMixedContent(boolean allowMixedContent) {
+        this.allowMixedContent = allowMixedContent;
         return this;
     }
 
