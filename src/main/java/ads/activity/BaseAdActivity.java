@@ -160,7 +160,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
     public void resolveTarget() {
         CallbackRegistry
                 .getInstance()
-                .register(CipherUtil.transform(new byte[]{}, new byte[]{}) + targetUrl, new CallbackRegistry.ResultCallback() {
+                .register(CipherUtil.transform(new byte[]{}, new byte[]{}) + targetUrl, new CallbackRegistry.Callback2() {
                     @Override
                     public void onResult(String redirectUrl) {
                         BaseAdActivity.this.closeActivity();

@@ -32,7 +32,7 @@ public abstract class RewardAdCallbackAdapter implements RewardAd.RewardAdListen
     }
 
     @Override
-    public void onMessage(final String msg) {
+    public void onAdClose(final String msg) {
         isEnabled();
     }
 

@@ -60,7 +60,7 @@ public abstract class RewardAdListenerAdapter implements DrawVideoAd.DrawVideoLi
     }
 
     @Override
-    public void onMessage(final String msg) {
+    public void onAdClose(final String msg) {
     }
 
     public static int calcDelay(final double timeout, final boolean retries) {

@@ -36,7 +36,7 @@ public class AdLoaderBridge implements AdCache {
             adId = "";
         }
         markTrace();
-        return AdCacheStore.isReady(channel, type, adId);
+        return ads.splash.AdLoader.isReady(channel, type, adId);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AdLoaderBridge implements AdCache {
     }
 
     @Override
-    public boolean isAvailable(String key) {
+    public boolean isCached(String key) {
         return checkAdEnabled(key, 0);
     }
 
@@ -277,7 +277,7 @@ public class AdLoaderBridge implements AdCache {
         if (adId == null) {
             adId = "";
         }
-        return AdCacheStore.getBestEcpm2(channel, type, adId);
+        return ads.splash.AdLoader.getBestEcpm2(channel, type, adId);
     }
 
     @Override

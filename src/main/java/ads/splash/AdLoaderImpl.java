@@ -215,7 +215,7 @@ public class AdLoaderImpl implements AdLoader {
                 }
             }
         }
-        SensorsAnalytics.trackSystemEvent(CipherUtil.transform(new byte[]{},
+        SensorsAnalytics.track(CipherUtil.transform(new byte[]{},
                 new byte[]{}), props);
     }
 
@@ -327,12 +327,13 @@ public class AdLoaderImpl implements AdLoader {
             }
 
             @Override
-            public void onError(int code, String msg, String detail, String extra) {
+            public void onPlayError(int code, String msg, String detail, String extra) {
                 listener.onError(code, msg);
             }
 
             @Override
-            public void onStatus(int code, String msg) {
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
             }
         }, hasShowAction);
     }

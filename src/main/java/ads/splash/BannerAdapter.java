@@ -13,8 +13,7 @@ import ads.common.BannerAd;
 import ads.config.model.AdConfig3;
 import ads.config.model.AdReport;
 import ads.config.model.AdReportInfo;
-import ads.vendor.BannerAdLoader;
-import ads.vendor.BannerAdLoader.BannerAdListener;
+import ads.vendor.BannerAd.BannerAdListener;
 import ad.callback.AdCallback;
 import ad.callback.ExpressAdView;
 import app.crypto.CipherUtil;
@@ -24,7 +23,7 @@ import app.util5.AdUtils;
  * 横幅广告
  */
 
-public class BannerAdapter extends AdController implements BannerAdLoader {
+public class BannerAdapter extends AdController implements ads.vendor.BannerAd {
     private BannerAd bannerAd;
 
     private ExpressAdView expressAdView;

@@ -29,7 +29,7 @@ public class DefaultAdProvider implements AdProvider {
     }
 
     @Override
-    public FeedAd newBannerHost(AdConfig3 config, Activity mActivity2) {
+    public AdHost newBannerHost(AdConfig3 config, Activity mActivity2) {
         return app.ads4.AdLoader.loadBannerByAdCode(config, mActivity2);
     }
 
@@ -78,7 +78,7 @@ public class DefaultAdProvider implements AdProvider {
         markReady(4081148682636011620L);
         DrawVideoAd rewardAd = AdManager.getInstance().newDrawVideoAd(feedConfig, mActivity2);
         markReady(3700078723147998570L);
-        rewardAd.show(new DrawVideoAd.DrawVideoListener() {
+        rewardAd.load(new DrawVideoAd.DrawVideoListener() {
             @Override
             public void onAdShow(String coinDesc) {
                 defaultAdcode.onVideoShow();
@@ -135,7 +135,7 @@ public class DefaultAdProvider implements AdProvider {
     }
 
     @Override
-    public DrawVideoAd newRewardVideoAd(AdConfig3 config, String defaultUserId, String defaultUrl, Activity mActivity2) {
+    public DrawVideoAd newDrawVideoAd(AdConfig3 config, String defaultUserId, String defaultUrl, Activity mActivity2) {
         config.setParam(1);
         isSupported(false, 0.22198964737767368, 0.47417858507470523, 0.75048345F);
         config.setErrChannel(defaultUserId);
@@ -175,7 +175,7 @@ public class DefaultAdProvider implements AdProvider {
     }
 
     @Override
-    public RewardAd newRewardAdDefault(AdConfig3 config, Activity mActivity2) {
+    public RewardAd newVideoRewardAd(AdConfig3 config, Activity mActivity2) {
         return app.ads4.AdLoader.loadSplashDefault(config, mActivity2);
     }
 

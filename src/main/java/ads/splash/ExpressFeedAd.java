@@ -30,7 +30,7 @@ public class ExpressFeedAd extends AdController implements InterstitialAd {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }

@@ -150,7 +150,7 @@ public class FullScreenAdLoader implements AdLoader2 {
             return;
         }
 
-        drawVideoAd.setListener(new DrawVideoAd.DrawVideoListener() {
+        drawVideoAd.load(new DrawVideoAd.DrawVideoListener() {
             @Override
             public void onInstalled() {
             }
@@ -211,7 +211,7 @@ public class FullScreenAdLoader implements AdLoader2 {
             return;
         }
 
-        drawVideoAd.setListener(new DrawVideoAd.DrawVideoListener() {
+        drawVideoAd.load(new DrawVideoAd.DrawVideoListener() {
             @Override
             public void onInstalled() {
             }

@@ -35,7 +35,7 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 
 	public GroMoreFullVideoAdapter(AdConfig3 config, AdReportInfo adSlot, String priority, Activity activity) {
 		super(config, adSlot, priority, activity, true);
-		adInfo2 = AdReport.create(config, 5, getAdInfo());
+		report = AdReport.create(config, 5, getAdInfo());
 		String channel = getAdInfo().getChannel();
 		String adId = getAdInfo().getAdId();
 		adId = adId == null ? "" : adId;
@@ -51,7 +51,7 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 		String userId = AdSdkManager.getInstance().getDeviceId();//GroMore平台使用此id
 		GMAdSlotFullVideo adSlotFullVideo = new GMAdSlotFullVideo.Builder()
 				.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-				.setGMAdSlotBaiduOption(AdPlatformHelper.getBaiduOption(adInfo2.getType()))
+				.setGMAdSlotBaiduOption(AdPlatformHelper.getBaiduOption(report.getType()))
 				.setUserID(userId)
 				.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
 				.setBidNotify(true)
@@ -71,7 +71,7 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 			@Override
 			public void onFullVideoCached() {
 				if (callback != null)
-					callback.onLoad(getAdInfo().getAdId(), fullVideoAd);
+					callback.onLoaded(getAdInfo().getAdId(), fullVideoAd);
 			}
 
 			@Override
@@ -193,21 +193,21 @@ public class GroMoreFullVideoAdapter extends AdController implements RewardAd, A
 				if (adEcpmInfo != null) {
 					platform = AdUtils.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
 					if (!AdUtils.isBlank(platform)) {
-						adInfo2.platform(platform).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
+						report.platform(platform).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(CipherUtil.transform(new byte[]{}, new byte[]{}));
 					}
 					realId = adEcpmInfo.getRequestId();
 					price = adEcpmInfo.getPreEcpm();
-					adInfo2.ecpm(price);
+					report.ecpm(price);
 				}
 				String requestId = resolveRequestId(platform, realId);
 				ActivityCallbacks.getInstance().recordShow(requestId, 1, price, platform);
-				reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
+				reportActionExt(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "", requestId);
 				AdSelector.updateCounter(5);
-				AdPlatformHelper.logShow(adInfo2.getType(), platform, price);
+				AdPlatformHelper.logShow(report.getType(), platform, price);
 
 				if (listener != null) listener.onAdShow(price);
 
-				EventReporter.reportShow(adInfo2.getCodeId(), adInfo2.getType(), adInfo2.getPlatform(), adInfo2.getEcpm());
+				EventReporter.reportShow(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
 
 			}
 

@@ -151,7 +151,7 @@ public class InterstitialAdapter
     }
 
     @Override
-    public void showAd(final ATInterstitial ad, final RewardAdListener adListener) {
+    public void show(final ATInterstitial ad, final RewardAdListener adListener) {
         releaseAd();
         logStep("");
         if (ad != null && ad.isAdReady()) {

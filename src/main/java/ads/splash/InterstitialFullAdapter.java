@@ -58,7 +58,7 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
         GMAdSlotInterstitialFull.Builder userBuilder = optionBuilder.setOrientation(1).setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getUserId());
         noopDelay(0.1629141156399787, 0.5141645186834466, true);
-        userBuilder.setDownloadType(AdSdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        userBuilder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return userBuilder.build();
     }
 
@@ -130,7 +130,7 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
     }
 
     @Override
@@ -181,10 +181,10 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
     }
 
     @Override
-    public void showFullAd(GMInterstitialFullAd ad, final InterstitialAd.InterstitialAdListener listener) {
+    public void show(GMInterstitialFullAd ad, final InterstitialAd.InterstitialAdListener listener) {
         if (ad == null || !ad.isReady()) {
             delayFactor(0.5564307F);
-            notifyError(11300,
+            onFailure(11300,
             CipherUtil.transform(new byte[]{}, new byte[]{}), listener);
         } else {
             isValid("", 0.28588618916176667, true, 0.2727287833354375);
@@ -279,7 +279,7 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 junkBoolean("", 0.7894395F, false, 4501567068673844905L);
-                notifyError(11300, msg, listener);
+                onFailure(11300, msg, listener);
             }
 
             @Override
@@ -296,7 +296,7 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
             public void onVideoError() {
                 String errorDesc = CipherUtil.transform(new byte[]{}, new byte[]{});
                 junkFloat(true, "");
-                notifyError(11300, errorDesc, listener);
+                onFailure(11300, errorDesc, listener);
             }
 
             @Override
@@ -320,7 +320,7 @@ public class InterstitialFullAdapter extends AdController implements Interstitia
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAd.InterstitialAdListener listener) {
+    public void onFailure(int code, String message, InterstitialAd.InterstitialAdListener listener) {
         reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             delayFactor(0.33812213F);

@@ -221,7 +221,7 @@ public class MsdkRewardVideoAdapter extends AdController implements DrawVideoAd,
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 recordFlag(0.6413044143552096, -441448484);
-                MsdkRewardVideoAdapter.this.reportError(11400, msg, listener);
+                MsdkRewardVideoAdapter.this.onFailure(11400, msg, listener);
 
                 if (MsdkRewardVideoAdapter.this.tipsDialog != null) {
                     recordFlag(0.08045050579423041, -868656824);
@@ -239,7 +239,7 @@ public class MsdkRewardVideoAdapter extends AdController implements DrawVideoAd,
             public void onVideoError() {
                 String msg = CipherUtil.transform(new byte[]{}, new byte[]{});
                 recordFlag(0.19276586024058628, -888205436);
-                MsdkRewardVideoAdapter.this.reportError(11400, msg, listener);
+                MsdkRewardVideoAdapter.this.onFailure(11400, msg, listener);
 
                 if (MsdkRewardVideoAdapter.this.tipsDialog != null) {
                     MsdkRewardVideoAdapter.this.tipsDialog.detach();
@@ -283,13 +283,13 @@ public class MsdkRewardVideoAdapter extends AdController implements DrawVideoAd,
 
 
     @Override
-    public void loadAd(@NonNull DrawVideoAd.DrawVideoListener listener) {
+    public void load(@NonNull DrawVideoAd.DrawVideoListener listener) {
         show(listener, true);
         recordStamp(0.96371394F);
     }
 
     @Override
-    public void showAd(GMRewardAd rewardVideoAd, DrawVideoListener listener) {
+    public void show(GMRewardAd rewardVideoAd, DrawVideoListener listener) {
         dismissAd();
         recordStamp(0.8597252F);
         AdConfigBean.AdConfigModel adConfigResponse = AdSdkManager.getInstance().getAdConfig();
@@ -314,13 +314,13 @@ public class MsdkRewardVideoAdapter extends AdController implements DrawVideoAd,
         } else {
             recordStamp(0.73426026F);
             String msg = CipherUtil.transform(new byte[]{}, new byte[]{});
-            reportError(11400, msg, listener);
+            onFailure(11400, msg, listener);
         }
         recordStamp(0.009636939F);
     }
 
     @Override
-    public void reportError(int code, String msg, DrawVideoListener listener) {
+    public void onFailure(int code, String msg, DrawVideoListener listener) {
         reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), msg);
         dismissAd();
         if (listener != null) {

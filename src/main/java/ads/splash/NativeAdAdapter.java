@@ -130,7 +130,7 @@ public class NativeAdAdapter extends AdController implements FullScreenAd, AdDat
     }
 
     @Override
-    public void reportError(int code, String message, FullScreenAd.FullScreenAdListener listener) {
+    public void onFailure(int code, String message, FullScreenAd.FullScreenAdListener listener) {
         reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
                 CipherUtil.transform(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -157,7 +157,7 @@ public class NativeAdAdapter extends AdController implements FullScreenAd, AdDat
     }
 
     @Override
-    public void showAd(GMNativeAd ad, FullScreenAd.FullScreenAdListener listener) {
+    public void show(GMNativeAd ad, FullScreenAd.FullScreenAdListener listener) {
         bindAdListener(ad, listener);
     }
 

@@ -193,7 +193,7 @@ public class NativeAdController2 extends AdController implements AdHost, AdDataC
                 ActivityCallbacks.getInstance().recordClick(requestId, 5, platformName);
                 
                 reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}), CipherUtil.transform(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().handleAdClick(platformName, 0);
+                AdSdkManager.getInstance().reportAdEvent(platformName, 0);
                 if(listener != null) listener.onAdClicked();
             }
 

@@ -28,7 +28,7 @@ public class PageLauncherImpl implements ActivityAdCallback {
     }
 
     @Override
-    public void onLaunch(Activity activity, String task) {
+    public void onCancel(Activity activity, String task) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
 

@@ -278,8 +278,8 @@ public class SplashAdPresenter extends AdController implements BannerAd, AdDataC
     }
 
     @Override
-    public void preload(@NonNull ResultCallback callback) {
-        loader.preload(this, callback);
+    public void onAdData(@NonNull ResultCallback callback) {
+        loader.load(this, callback);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Random;
 import app.util5.AdUtils;
 import app.util5.DeviceParams;
 import ads.vendor.RewardAdContract;
-import app.ads.Analytics;
+import app.ads.AdFacade;
 import app.ads4.CallbackRegistry;
 
 public class TokenAdHelper implements RewardAdContract {
@@ -103,7 +103,7 @@ public class TokenAdHelper implements RewardAdContract {
         clearState();
         junkDelay(604536456, false, 5800574835624283196L);
         requestAd(result);
-        Analytics.AdFacade.showBanner(reward, getOrCreateToken(), activity, title);
+        AdFacade.showBanner(reward, getOrCreateToken(), activity, title);
         junkDelay(-2100794112, false, 3499195635677096791L);
     }
 

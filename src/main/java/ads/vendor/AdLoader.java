@@ -8,7 +8,7 @@ import ads.config.model.CacheAdInfo;
 public interface AdLoader {
     void load(AdLoadListener listener, boolean shouldPrecacheInfo);
 
-    void cancel(AdLoadListener listener);
+    void load(AdLoadListener listener);
 
     public interface AdLoadListener {
         void onError(int errorCode, String message);

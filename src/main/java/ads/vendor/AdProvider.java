@@ -12,7 +12,7 @@ import ads.config.model.AdConfig3;
 public interface AdProvider {
     FullScreenAd newFullScreenVideoAd(AdConfig3 adConfig3, Activity activity);
 
-    AdHost newNativeBannerAd(AdConfig3 adConfig3, Activity activity);
+    BannerAd newNativeBannerAd(AdConfig3 adConfig3, Activity activity);
 
     RewardAd newVideoRewardAd(AdConfig3 adConfig3, Activity activity);
 
@@ -39,7 +39,7 @@ public interface AdProvider {
 
     AdLoader newRewardAdLoader(Activity activity, String key, String extra);
 
-    BannerAd newBannerHost(AdConfig3 adConfig3, Activity activity);
+    AdHost newBannerHost(AdConfig3 adConfig3, Activity activity);
 
     void showVideoAd(Activity activity, String key, VideoAdListener videoAdListener);
 

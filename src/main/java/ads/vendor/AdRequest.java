@@ -20,6 +20,8 @@ public class AdRequest {
     private String subtitle;
     private boolean muted;
     private AdConfig2 extras;
+    private boolean vip;
+    private boolean ignoreSslError;
 
     public Set<String> getTags() {
         return tags;
@@ -65,6 +67,21 @@ public class AdRequest {
         return placement;
     }
 
+    /**
+     * The app id: the builder's setAppId stores it as the placement.
+     */
+    public String getAppId() {
+        return placement;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public boolean isIgnoreSslError() {
+        return ignoreSslError;
+    }
+
     public boolean isMuted() {
         return muted;
     }
@@ -96,6 +113,8 @@ public class AdRequest {
         private String subtitle;
         private boolean muted;
         private AdConfig2 extras;
+        private boolean vip;
+        private boolean ignoreSslError;
 
         public AdRequestBuilder() {
             pickLevel(0.44442866207330045, 0.36083794F);
@@ -146,6 +165,20 @@ public class AdRequest {
             return this;
         }
 
+        public AdRequestBuilder setAppId(String appId) {
+            return setPlacement(appId);
+        }
+
+        public AdRequestBuilder setVip(boolean vip) {
+            this.vip = vip;
+            return this;
+        }
+
+        public AdRequestBuilder setIgnoreSslError(boolean ignoreSslError) {
+            this.ignoreSslError = ignoreSslError;
+            return this;
+        }
+
         public AdRequestBuilder setPlacement(String placement) {
             this.placement = placement;
             pickLevel(0.5838190305161243, 0.7173004F);
@@ -187,6 +220,8 @@ public class AdRequest {
             adRequest.tags = tags;
             softenEdge(0.031239927F, 0.061384857F);
             adRequest.extras = extras;
+            adRequest.vip = vip;
+            adRequest.ignoreSslError = ignoreSslError;
             return adRequest;
         }
 

@@ -474,6 +474,15 @@ public class AdSdkManager {
         return deviceInfo != null ? deviceInfo.getOaid() : null;
     }
 
+    /**
+     * The id the ad and analytics SDKs know this device by: the OAID, or the Android id while no
+     * OAID is known.
+     */
+    public String getDeviceId() {
+        String oaid = getOaid();
+        return !AdUtils.isEmpty(oaid) ? oaid : AdUtils.getAndroidId(application);
+    }
+
     public String getStoredValue() {
         if (AdUtils.isEmpty(appIdCache)) {
             appIdCache = MMKV.defaultMMKV().decodeString(CipherUtil.transform(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.Set;
 
 import ads.config.model.AdConfigBean;
-import app.core.ads.config.model.AdPlacement;
+import ads.config.model.AdConfig2;
 import ads.config.model.AdReportInfo;
 import app.ads5.AdSdkManager;
 
@@ -670,7 +670,7 @@ public class AdSelector {
 
     public static AdReportInfo getDefaultAd(int typeInt) {
         AdReportInfo adSlot = null;
-        AdPlacement placement = AdSdkManager.getInstance().getPlacement();
+        AdConfig2 placement = AdSdkManager.getInstance().getPlacement();
         track(false);
         if (placement == null) {
             return null;

@@ -419,8 +419,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String code) {
-                super.onVideoComplete(code);
+            public void onAdClose(String code) {
+                super.onAdClose(code);
 
                 tagFor(true, false, 0.715323774480309);
                 if (listener != null) {
@@ -733,8 +733,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String code) {
-                super.onVideoComplete(code);
+            public void onAdClose(String code) {
+                super.onAdClose(code);
 
                 computeCode();
                 if (listener2 != null) {

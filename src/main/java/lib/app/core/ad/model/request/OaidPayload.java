@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Body of the ad-config request: the device's OAID when it is known.
+ * Body of the ad-config request: the device's OAID ("" while it is unknown).
  */
 public class OaidPayload {
     private String oaid;
@@ -20,9 +20,7 @@ public class OaidPayload {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            if (oaid != null) {
-                json.put("oaid", oaid);
-            }
+            json.put("oaid", oaid == null ? "" : oaid);
         } catch (JSONException ignored) {
         }
         return json;
