@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 
 import ad.popwindow.WebBrowserActivity;
 import ad.popwindow.WebBrowserActivity2;
+import app.privacy.BaseWebActivity;
 import ads.config.model.AdConfigBean;
 import ads.config.model.RemoteConfig;
 import ads.config.model.WebPageParams;
@@ -64,22 +65,30 @@ public class AppRouter {
     }
 
     /**
-     * Opens a web page: type 2 in the X5 browser, type 3 in the system browser, any other type in
-     * the app's browser.
+     * Opens a web page by type: 0 the app's web page with its page config, 1 the ad library's
+     * browser, 2 its X5 browser, 3 the system browser.
      */
-    public static void openByType(int type, String url, String title, Activity activity) {
+    public static void openByType(int type, String url, String pageConfig, Activity activity) {
         if (activity == null || AdUtils.isEmpty(url)) {
             return;
         }
+        if (type == 0) {
+            Intent intent = new Intent(activity, BaseWebActivity.class);
+            intent.putExtra("ext_webView_from_url", url);
+            if (!AdUtils.isEmpty(pageConfig)) {
+                intent.putExtra("ext_webView_pageconfig", pageConfig);
+            }
+            activity.startActivity(intent);
+            return;
+        }
         if (type == 3) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
-                activity.startActivity(intent);
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception ignored) {
             }
             return;
         }
-        WebPageParams params = new WebPageParams.Builder().url(url).title(title == null ? "" : title).build();
+        WebPageParams params = new WebPageParams.Builder().url(url).title("").build();
         if (type == 2) {
             WebBrowserActivity2.startActivity(activity, params);
         } else {
@@ -140,7 +149,7 @@ public class AppRouter {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
         if (!AdUtils.isEmpty(webUrl)) {
-            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> openByType(1, webUrl, "", activity));
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> openByType(3, webUrl, "", activity));
         } else {
             builder.setPositiveButton(android.R.string.ok, null);
         }

@@ -776,7 +776,7 @@ public class AdLoaderHelper {
                 .build();
 
 
-        FeedAd spotLoader = AdManager.getInstance().createFeedAd(adConfig, activity);
+        FeedAd spotLoader = AdManager.getInstance().createInteractionAd(adConfig, activity);
 
         if (spotLoader == null) {
             markStep(false);
@@ -786,7 +786,7 @@ public class AdLoaderHelper {
             return;
         }
         markStep(false);
-        spotLoader.load(options.getContainer(), new FeedAd.Listener() {
+        spotLoader.showInContainer(options.getContainer(), new FeedAd.Listener() {
             @Override
             public void onAdClicked() {
             }

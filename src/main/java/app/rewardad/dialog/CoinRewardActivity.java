@@ -104,8 +104,8 @@ public class CoinRewardActivity extends AppCompatActivity {
         if (config.accountInfo != null) {
             if (!AdUtils.isEmpty(config.accountInfo.accountDesc)) {
                 totalCoinText.setText(CipherUtil.transform(new byte[]{}, new byte[]{}) + config.accountInfo.accountDesc);
-            } else if (AdManager.getAccountManager() != null && AdManager.getAccountManager().getAccount() != null) {
-                totalCoinText.setText(CipherUtil.transform(new byte[]{}, new byte[]{}) + AdManager.getAccountManager().getAccount().getCoin());
+            } else if (AdManager.getAccountApi() != null && AdManager.getAccountApi().getUserInfo() != null) {
+                totalCoinText.setText(CipherUtil.transform(new byte[]{}, new byte[]{}) + AdManager.getAccountApi().getUserInfo().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }

@@ -705,7 +705,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        interactionFullAdLoader.show(popup.getContainer(), new FeedAd.Listener() {
+        interactionFullAdLoader.showInContainer(popup.getContainer(), new FeedAd.Listener() {
             @Override
             public void onAdShow() {
                 String message = "loadFullInteraction onAdShow:" + codeId;
