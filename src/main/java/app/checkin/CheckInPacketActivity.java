@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.reward.model.CheckinConfig;
-import com.rewards.app.network.ApiRequest;
+import app.bootstrap.common.HttpRequest;
 import app.bootstrap.AppResources;
-import com.rewards.app.ad.AdManager;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ import ads.qfq.RuntimeUtils;
 import app.ads.AdFacade;
 
 import app.device2.AdCacheUtil;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.StatusBarHelper;
 
 import app.home.UserManager;
@@ -170,7 +170,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
 
         noOpTag(-1982162564, 1435698957, 0.9824903F, false);
-        AdManager.loadRewardedVideo(this, new VideoAdOptions()
+        AdLoaderHelper.loadRewardedVideo(this, new VideoAdOptions()
                 .setSceneId("checkin_RP_reward")
                 .setMuted(false), new VideoShowEventListener() {
 
@@ -229,7 +229,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         String codeLabel = "codeId:" + codeId;
         noOpTag(-249265729, -462102629, 0.38866407F, false);
 
-        ApiRequest request = ApiRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin")
+        HttpRequest request = HttpRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         // The ad fields are attached only when an ad code came back from the video.
         if (!TextUtils.isEmpty(codeId)) {
@@ -238,7 +238,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdFacade.convertDimension(4));
         }
-        request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {
                 // A null body is treated like a failure and shows the same toast.
@@ -255,7 +255,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     double maxCash = placeholderScore(929346869, 0.14270886938169502, -6684256566989925789L);
                     // The coin description reads like "12000≈1.20元", with cash shown to two
                     // decimals.
-                    AdManager.showDialog(
+                    AdLoaderHelper.showDialog(
                             CheckInPacketActivity.this,
                             "",
                             config.setAdCode("checkin_multiple_feed")
@@ -265,13 +265,13 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             null);
                     placeholderName();
                 } else {
-                    ToastUtil.showToast(CheckInPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.showShortText(CheckInPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
-                ToastUtil.showToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
+                ToastUtil.showShortText(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
                 double earned = placeholderScore(378567077, 0.4953683042811611, -8415701584236218562L);
             }
 

@@ -32,9 +32,9 @@ import com.tencent.mmkv.MMKV;
 
 import app.reward.popup.RewardResultActivity;
 import app.reward.model.CheckinConfig;
-import app.reward.sdk.net.JsonRequest;
+import app.bootstrap.common.HttpRequest;
 import app.bootstrap.AppResources;
-import app.reward.sdk.ad.AdManager;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import com.example.app.sdk.ui.widget.round.RoundFrameLayout;
 
@@ -43,14 +43,14 @@ import ads.qfq.VideoAdOptions;
 import ads.qfq.VideoShowEventListener;
 
 import app.ads.AdFacade;
-import remote.HttpCallbacks;
-import remote.HttpClient;
+import app.ads.AnalyticsClient;
+import app.ads.ServiceLocator;
 
 import app.device2.AdCacheUtil;
-import app.device2.ScreenMetrics;
+import app.common.lib.ScreenUtils;
 import app.device2.StatusBarHelper;
-import util.TimeFormatter;
-import app.device2.ToastUtil;
+import app.common.lib.TimeUtils;
+import app.util5.ToastUtil;
 
 import app.home.ApiConfig;
 import app.home.UserManager;
@@ -159,7 +159,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     // 预加载签到信息流广告
     public static void preloadFeed(Activity activity) {
-        AdCacheUtil.cacheFeedAd(activity, "checkin_feed");
+        AdCacheUtil.loadFeedAdWithDefaults(activity, "checkin_feed");
     }
 
     /**
@@ -171,13 +171,13 @@ public class CheckinActivity extends AppCompatActivity {
         String str = "codeId:" + scenesId;
 
         // checkinType 1 is the red packet check-in; the normal button sends 0.
-        JsonRequest request = JsonRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 1);
+        HttpRequest request = HttpRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin").addParam("checkinType", 1);
         if (!TextUtils.isEmpty(scenesId)) {
             request.addParam("adcode", scenesId);//广告代码编码
             request.addParam("adtype", 4);//广告类型
             request.addParam("tadc", AdFacade.convertDimension(4));//调用广告的具体场景
         }
-        request.send(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
@@ -186,14 +186,14 @@ public class CheckinActivity extends AppCompatActivity {
                     // For example, 12000 coins and 1.2 cash format as "12000≈1.20元".
                     RewardResultActivity.launch(activityRef.get(), new RewardDialogConfig().setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash())).setNoCache(true));
                 } else {
-                    ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.showShortText(getApplicationContext(), "签到失败，请稍后再试");
                 }
                 finish();
             }
 
             @Override
             public void onFailure(String message) {
-                ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
+                ToastUtil.showShortText(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                 finish();
             }
         });
@@ -228,7 +228,7 @@ public class CheckinActivity extends AppCompatActivity {
         if(checkinInfo == null) {
             return;
         }
-        AdManager.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoaderHelper.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
         // The close button shows only when CheckinCloseAble is exactly 1.
         closeBtn.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE); // 关闭按钮的显示
         closeBtn.setOnClickListener(this::onCloseClick);
@@ -246,7 +246,7 @@ public class CheckinActivity extends AppCompatActivity {
             handler.postDelayed(autoCheckinRunnable, 5000);
         }
         sendStatistics(0, "签到弹窗展示");
-        AdCacheUtil.cacheFeedAd(activityRef.get(), multipleFeedKey);
+        AdCacheUtil.loadFeedAdWithDefaults(activityRef.get(), multipleFeedKey);
     }
 
     /**
@@ -286,7 +286,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
                 normalBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                layoutParams.topMargin = ScreenMetrics.pxToDp(this, 2.0f);
+                layoutParams.topMargin = ScreenUtils.dp2px(this, 2.0f);
                 normalBtn.setLayoutParams(layoutParams);
             }
         } else {
@@ -299,7 +299,7 @@ public class CheckinActivity extends AppCompatActivity {
                 normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-            layoutParams.topMargin = ScreenMetrics.pxToDp(this, 18.0f);
+            layoutParams.topMargin = ScreenUtils.dp2px(this, 18.0f);
             normalBtn.setLayoutParams(layoutParams);
             normalBtn.setVisibility(View.VISIBLE);
             normalBtn.setText(null);
@@ -370,10 +370,10 @@ public class CheckinActivity extends AppCompatActivity {
         // The flag is stored before the request, so it stays set even when check-in fails.
         QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
         sendStatistics(0, "普通签到点击");
-        AdCacheUtil.cacheVideoAd(activityRef.get(), multipleRewardKey);
-        JsonRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin")
+        AdCacheUtil.loadVideoAdWithDefaults(activityRef.get(), multipleRewardKey);
+        HttpRequest.getOf(ApiConfig.getV2BaseUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .send(new JsonRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
@@ -411,14 +411,14 @@ public class CheckinActivity extends AppCompatActivity {
                                 parentLayout.setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
+                            ToastUtil.showShortText(getApplicationContext(), "签到失败，请稍后再试");
                             finish();
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
-                        ToastUtil.showToast(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
+                        ToastUtil.showShortText(getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                         finish();
                     }
 
@@ -446,7 +446,7 @@ public class CheckinActivity extends AppCompatActivity {
                 day.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 dayBgViews[i].setBackgroundResource(i + 1 == 3 ? AppResources.drawable.five_gray : (isTen ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
@@ -464,7 +464,7 @@ public class CheckinActivity extends AppCompatActivity {
             if(checkinInfo.getCheckinRemain() == 0) {
                 checkinInfoText.setText("明日再来吧");
             } else {
-                checkinInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).format(checkinInfo.getCheckinCountdown()));
+                checkinInfoText.setText("距离下次签到：" + TimeUtils.formatDuration(checkinInfo.getCheckinCountdown()));
                 // Cancelling the previous timer keeps a rebuild from leaving two timers updating
                 // the same text.
                 if (countdownTimer != null) {
@@ -475,7 +475,7 @@ public class CheckinActivity extends AppCompatActivity {
                     public void onTick(long millisUntilFinished) {
                         // The cast applies before the division, and the result is whole seconds.
                         // For example, 59,400 ms gives 59.
-                        checkinInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).format((int) millisUntilFinished / 1000));
+                        checkinInfoText.setText("距离下次签到：" + TimeUtils.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -625,7 +625,7 @@ public class CheckinActivity extends AppCompatActivity {
         if(checkinConfig == null) {
             return;
         }
-        AdCacheUtil.cacheVideoAd(activityRef.get(), "checkin_RP_reward");
+        AdCacheUtil.loadVideoAdWithDefaults(activityRef.get(), "checkin_RP_reward");
         // The video is shown 2000 ms after caching begins. The reward page below opens at once,
         // without waiting for it.
         handler.postDelayed(() -> {
@@ -702,7 +702,7 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.getInstance().post(ApiConfig.getV2BaseUrl(), "Charge/MultipleDo", params, new HttpCallbacks.JsonListener() {
+        ServiceLocator.getPresenter().sendAsync(ApiConfig.getV2BaseUrl(), "Charge/MultipleDo", params, new AnalyticsClient.ResponseListener() {
             @Override
             public void onErrorResponse(String message) {
                 CheckinActivity.this.finish();
@@ -747,7 +747,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     // 签到后视频奖励
     private void chargeAfterVideo(String code, String multipleRewardKey, String multipleFeedKey) {
-        AdManager.loadRewardedVideo(activityRef.get(),
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(),
                 new VideoAdOptions().setSceneId(multipleRewardKey).setMuted(false),
                 new VideoShowEventListener() {
                     @Override
@@ -761,14 +761,18 @@ public class CheckinActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdCacheUtil.cacheFeedAd(activityRef.get(), multipleFeedKey);
+                        AdCacheUtil.loadFeedAdWithDefaults(activityRef.get(), multipleFeedKey);
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
                     }
                 });
     }
 
     // 展示视频
     private void showRewardVideo() {
-        AdManager.loadRewardedVideo(activityRef.get(), new VideoAdOptions().setSceneId("checkin_RP_reward").setMuted(false), new VideoShowEventListener() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new VideoAdOptions().setSceneId("checkin_RP_reward").setMuted(false), new VideoShowEventListener() {
             @Override
             public void onResponse(boolean success, String data) {
                 if (success) {
@@ -782,7 +786,11 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdCacheUtil.cacheFeedAd(activityRef.get(), "checkin_multiple_feed");
+                AdCacheUtil.loadFeedAdWithDefaults(activityRef.get(), "checkin_multiple_feed");
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }

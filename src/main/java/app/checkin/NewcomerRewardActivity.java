@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.reward.model.CheckinConfig;
 import app.bootstrap.AppResources;
-import app.bootstrap.ad.FeedAdLoader;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -81,7 +81,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(AppResources.id.ad_container);
         //新人福利信息流广告
-        FeedAdLoader.loadFeed(this, adContainer, "np_feed", new AdListenerAdapter() {
+        AdLoaderHelper.loadFeed(this, adContainer, "np_feed", new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 //广告显示后设置背景

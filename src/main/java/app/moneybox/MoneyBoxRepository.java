@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.bootstrap.network.ApiRequest;
+import app.bootstrap.common.HttpRequest;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
@@ -33,7 +33,7 @@ public class MoneyBoxRepository {
      */
     public void fetchMoneyBox() {
         // The result is published through setMoneyBox, so observers see it on the main thread.
-        ApiRequest.postOf(SdkManager.getShareModule().getBaseUrl(), "SavingPot/Detail").execute(new ApiRequest.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
+        HttpRequest.postOf(SdkManager.getShareModule().getBaseUrl(), "SavingPot/Detail").execute(new HttpRequest.JsonCallback<MoneyBoxModel>(MoneyBoxModel.class) {
             //请求成功回调
             @Override
             public void onSuccess(MoneyBoxModel moneyBox) {

@@ -16,6 +16,7 @@ import com.app.checkin.newcomer.NewcomerManager;
 import app.sdk.newcomer.ResIds;
 
 import app.callback.AdCallbacks;
+import app.callback.VideoHelper;
 import app.popup2.PopupBuilder;
 import app.common.runtime.SdkManager;
 
@@ -231,7 +232,7 @@ public class CheckinDialog extends CheckInActivity {
                 popupBuilder.setCloseable(false);
                 popupBuilder.setTitleText(getRewardFeedKey());
             }
-            SdkManager.getAdManager().showRewardVideo(popupBuilder,
+            SdkManager.getAdModule().loadVideoAd(popupBuilder,
                     new AdCallbacks.VideoListener() {
                         @Override
                         public void onResponse(boolean finished, String key) {
@@ -251,6 +252,16 @@ public class CheckinDialog extends CheckInActivity {
                                 SdkManager.getVideoModule().showFeed(
                                         activityRef.get(), "checkin_result_feed");
                             }
+                        }
+
+                        @Override
+                        public void onAdVideoBarClick() {
+                            VideoHelper.trackEnd(this);
+                        }
+
+                        @Override
+                        public void onVideoSkip() {
+                            VideoHelper.trackStart(this);
                         }
                     });
         }
@@ -301,7 +312,7 @@ public class CheckinDialog extends CheckInActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return ResIds.layout.pub_newcomer_4_dialog_checkin;
     }
 
@@ -314,9 +325,9 @@ public class CheckinDialog extends CheckInActivity {
             JSONObject joMultiple = joValue.optJSONObject("mutiple");
             int multipleValue = joMultiple != null ? joMultiple.optInt("mutiple") : 0;
             String keyWord = joMultiple != null ? joMultiple.optString("key") : "";
-            CheckinMultipleActivity.launch(activityRef.get(), coinDefault, multipleValue, keyWord);
+            CheckinMultipleActivity.start(activityRef.get(), coinDefault, multipleValue, keyWord);
         } else {
-            CheckinResultActivity.show(activityRef.get(), String.valueOf(coinDefault));
+            CheckinResultActivity.launchWithCoins(activityRef.get(), String.valueOf(coinDefault));
         }
         // Close this dialog once the next screen is launched.
         finish();

@@ -11,15 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.callback.AdCallbacks;
+import app.callback.VideoHelper;
 import app.common.lib.HttpRequestBuilder;
 import app.common.lib.ToastHelper;
+import app.common.runtime.CallbackHelper;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.SdkManager;
 import app.popup2.PopupBuilder;
 
 import app.sdk.newcomer.ResIds;
 import com.app.checkin.newcomer.NewcomerManager;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.app.main.ui.base.BaseActivity;
 
 import java.util.Locale;
 
@@ -27,7 +29,7 @@ import org.json.JSONObject;
 
 import plib.core.tt.advert.PubFeedAdView;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -129,6 +131,11 @@ public class CheckinMultipleActivity extends BaseActivity {
                     @Override
                     public void onFinish(boolean cleanup) {
                         finish();
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        CallbackHelper.notifyExtension(this, json);
                     }
                 });
     }
@@ -260,6 +267,16 @@ public class CheckinMultipleActivity extends BaseActivity {
                                     if (!showFeed) {
                                         SdkManager.getVideoModule().showFeedAd(legacyActivityRef.get(), "checkin_result_feed");
                                     }
+                                }
+
+                                @Override
+                                public void onAdVideoBarClick() {
+                                    VideoHelper.trackEnd(this);
+                                }
+
+                                @Override
+                                public void onVideoSkip() {
+                                    VideoHelper.trackStart(this);
                                 }
                             });
                 }

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import app.callback.AdCallbacks;
 import app.common.runtime.SdkManager;
 import app.popup2.PopupBuilder;
 
 import app.sdk.newcomer.ResIds;
 import com.app.checkin.newcomer.NewcomerManager;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.app.main.ui.base.BaseActivity;
 
 import plib.core.tt.advert.PubFeedAdView;
 
@@ -125,7 +126,24 @@ public class CheckinResultActivity extends BaseActivity {
                                 new PopupBuilder(legacyActivityRef.get())
                                         .setTitleText("checkin_close_fullscreen")
                                         .setShowClose(false),
-                                (ok, msg) -> finishAfterAd(ok, msg));
+                                new AdCallbacks.VideoListener() {
+                                    @Override
+                                    public void onResponse(boolean ok, String msg) {
+                                        finishAfterAd(ok, msg);
+                                    }
+
+                                    @Override
+                                    public void onVideoShow(String url) {
+                                    }
+
+                                    @Override
+                                    public void onAdVideoBarClick() {
+                                    }
+
+                                    @Override
+                                    public void onVideoSkip() {
+                                    }
+                                });
                     } else {
                         finish();
                     }

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.feature.common.dialog.base.BaseRewardActivity;
+import com.app.main.ui.base.BaseActivity;
 import app.feature.newcomer.R;
-import app.feature.newcomer.dialog.v1.NewcomerRewardResultV1Dialog;
 import com.app.checkin.newcomer.NewcomerManager;
 
 import app.callback.AdCallbacks;
@@ -37,6 +36,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.popup2.PopupBuilder;
 
+import app.common.runtime.CallbackHelper;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.SdkManager;
 
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * an optional close button that appears after a delay, and feed ads. Claiming may run a reward
  * video before the server request.
  */
-public class NewcomerRewardDialog extends BaseRewardActivity {
+public class NewcomerRewardDialog extends BaseActivity {
     private int countdownSeconds;
     private LinearLayout countdownLayout;
     private ImageView closeButton;
@@ -89,9 +89,9 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
         int coins = rewardInfo.coins;
         // The flag defaults to true and is cleared at once. Only the first display ever reports
         // first_time true, though this instance keeps true for all its later events.
-        firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstShow = QfqPreferencesUtil.getBoolean(this, "is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(this, "is_first_show_newcomer_reward_dialog", false);
         }
 
         logFlag(0.5528735F, "hdwhkxnv", 0.7266592010399138);
@@ -202,6 +202,18 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                             nativeFeedAdView.setVisibility(View.GONE);
                         }
 
+                        @Override
+                        public void onAdShow(int code, String msg) {
+                        }
+
+                        @Override
+                        public void onDislike() {
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
+
                         public static boolean flagOf(String text) {
                             return false;
                         }
@@ -237,6 +249,14 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                             public void onAdShow() {
                                 rewardShown = true;
                                 getDouble(0.8779375130453084, -1366659587);
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+                            }
+
+                            @Override
+                            public void onError(int errSrc, String msg) {
                             }
 
                             public static boolean getDouble(double value, int count) {
@@ -372,7 +392,7 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                         Intent intent;
                         if (NewcomerManager.getInstance().isNewcomerFlow()) {
                             logValue(-943690631, "ijefu", -1969112139, 0.8882864F);
-                            intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultV1Dialog.class);
+                            intent = new Intent(legacyActivityRef.get(), app.checkin.dialog2.NewcomerRewardResultDialog.class);
                         } else {
                             intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultDialog.class);
                         }
@@ -398,6 +418,11 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                     @Override
                     public void onFinish(final boolean hasRequest) {
                         finish();
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        CallbackHelper.notifyExtension(this, json);
                     }
 
                     public static int timesOf(long id, float factor, double value) {

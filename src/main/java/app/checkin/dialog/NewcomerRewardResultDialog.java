@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.annotations.Nullable2;
 import app.feature.newcomer.R;
-import app.feature.newcomer.dialog.base.RewardCountdownActivity;
+import app.sdk.newcomer.ui.base.RewardCountdownActivity;
 import com.app.checkin.newcomer.NewcomerManager;
 
 import lib.ActivityCallbacks;

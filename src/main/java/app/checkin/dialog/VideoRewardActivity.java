@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.newcomer.ResIds;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.app.main.ui.base.BaseActivity;
 
 /**
  * A short screen that closes itself: the background spins once and the activity finishes when the

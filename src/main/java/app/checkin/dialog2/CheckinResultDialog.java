@@ -24,7 +24,7 @@ import app.popup2.PopupInfo;
 
 import app.sdk.newcomer.ResIds;
 import com.app.checkin.newcomer.NewcomerManager;
-import app.sdk.common.ui.base.BaseDialogActivity;
+import com.app.main.ui.base.BaseActivity;
 
 import fullscreen.CloseFullscreenCallback;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * close view or positive button, and it reports the close data to the callback registered for its
  * launch source.
  */
-public class CheckinResultDialog extends BaseDialogActivity {
+public class CheckinResultDialog extends BaseActivity {
     private boolean closeVisible;
     private int countdown = 3;
     private String buttonText;
@@ -212,7 +212,7 @@ public class CheckinResultDialog extends BaseDialogActivity {
             positiveButton.setBackgroundResource(ResIds.drawable.pub_newcomer_4_reward_result_v1_btn);
             // This runs only when the close view starts hidden and the countdown is positive.
             if (!closeVisible && this.countdown > 0) {
-                this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), this.countdown);
+                this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), this.countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(positiveButton, () -> onMultipleClick(buttonInfo));
         } else {

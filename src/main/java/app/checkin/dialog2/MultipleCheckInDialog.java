@@ -325,12 +325,12 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            VideoHelper.onAdVideoBarClick(this);
+                            VideoHelper.trackEnd(this);
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            VideoHelper.onVideoSkip(this);
+                            VideoHelper.trackStart(this);
                         }
                     });
         }
@@ -444,12 +444,12 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        VideoHelper.onAdVideoBarClick(this);
+                        VideoHelper.trackEnd(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        VideoHelper.onVideoSkip(this);
+                        VideoHelper.trackStart(this);
                     }
                 });
     }
@@ -485,7 +485,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
                             CheckinResultDialog.launch(activityRef.get(),
                                     new PopupInfo().setTitle("获得奖励").setRewardCount(formatted)
                                             .setRewardUnit(unit).setAdCode(feedTag).setText1("奖励到账中").setText2("收下奖励")
-                                            .setType(1).setAutoDismiss(true),
+                                            .setType(1).setNoCache(true),
                                     getClassName(), s -> onResultClosed(s));
                         } else {
                             ToastHelper.showToast("奖励失败, 请稍后再试");
@@ -501,12 +501,12 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackHelper.onFinish(this, success);
+                        CallbackHelper.notifyResult(this, success);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackHelper.onExtResponse(this, object);
+                        CallbackHelper.notifyExtension(this, object);
                     }
 
                     @Override
@@ -540,16 +540,16 @@ public class MultipleCheckInDialog extends CheckInActivity {
             int multipleCount = multiple != null ? multiple.optInt("mutiple") : 0;
 
             CheckinResultDialog.launch(activityRef.get(),
-                    new PopupInfo().setTitle("获得奖励").setRewardCoin(coin)
+                    new PopupInfo().setTitle("获得奖励").setRewardCount(coin)
                             .setAdCode("checkin_result_feed").setTopText("奖励翻倍")
                             .setText1("奖励到账中").setText2("收下奖励")
-                            .setType(1).setMultiple(multipleCount).setAction("double").setShowDouble(true).setAutoDismiss(true),
+                            .setType(1).setMultipleCount(multipleCount).setTopData("double").setTopCloseButton(true).setNoCache(true),
                     getClassName(), v3 -> onDoubleRewardResult(code, coin, v3));
         } else {
             CheckinResultDialog.launch(activityRef.get(),
-                    new PopupInfo().setTitle("获得奖励").setRewardCoin(coin)
+                    new PopupInfo().setTitle("获得奖励").setRewardCount(coin)
                             .setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励")
-                            .setType(1).setAutoDismiss(true),
+                            .setType(1).setNoCache(true),
                     getClassName(), this::finishWith);
         }
     }
@@ -597,14 +597,14 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
         // Only the current day with claims left shows the claimable count and the Lottie
         // animation. Later days show their day number, and earlier ones show as claimed.
-        if (day == checkInData.currentDay && checkInData.remainingCount > 0) {
+        if (day == checkInData.currentDay && checkInData.remainingClaims > 0) {
             tvTitle.setBackgroundResource(isHighlight ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvTitle.setText("可领" + checkInData.remainingCount + "次");
+            tvTitle.setText("可领" + checkInData.remainingClaims + "次");
 
             LottieAnimationView lottie = dayView.findViewById(ResIds.id.lv_day);
-            if (!lottie.㪻()) {
+            if (!lottie.isAnimating()) {
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ധ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(-1);
             }
 
@@ -625,11 +625,11 @@ public class MultipleCheckInDialog extends CheckInActivity {
         super.bindDayViews();
 
         TextView tvInfo = findViewById(ResIds.id.tv_check_in_info);
-        long countdown = checkInData.countdownSeconds;
+        long countdown = checkInData.cooldownSeconds;
         // remainingCount <= 0 wins over a running countdown and shows the come-back-tomorrow text.
-        if (countdown > 0 || checkInData.remainingCount <= 0) {
+        if (countdown > 0 || checkInData.remainingClaims <= 0) {
             tvInfo.setVisibility(View.VISIBLE);
-            if (checkInData.remainingCount <= 0) {
+            if (checkInData.remainingClaims <= 0) {
                 tvInfo.setText("明日再来吧");
             } else {
                 // Cancels a previous timer so rebinding does not leave two timers writing the same
@@ -650,7 +650,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
                     public void onFinish() {
                         // Zeroing the countdown before updateButtons lets the buttons refresh
                         // against the finished countdown.
-                        checkInData.countdownSeconds = 0;
+                        checkInData.cooldownSeconds = 0;
                         updateButtons();
                     }
                 };

@@ -59,7 +59,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         reportEvent("puhdgxom", true, false);
         // When the feed is disabled no AB test is requested and the feed is left untouched.
         if (!NewcomerManager.getInstance().getAdRule().feedDisabled) {
-            SdkManager.getConfigModule().requestAbTest(ActivityCallbacks.getConfig(this.legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
+            SdkManager.getConfigModule().requestAbTest(ActivityCallbacks.fetchAbTest(this.legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedAbTest);
         }
     }
 

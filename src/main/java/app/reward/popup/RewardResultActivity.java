@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.reward.R;
-import app.reward.base.BaseActivity2;
-import app.reward.widget.FeedAdView;
+import app.sdk.bootstrap.base.BaseActivity2;
+import app.bootstrap.widget.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +99,7 @@ public class RewardResultActivity extends BaseActivity2 {
         RewardResultActivity.trackEvent(1260432538, "emk");
 
         if (!TextUtils.isEmpty(popwindowFrom)) {
-            InstanceRegistry.deliverResult(popwindowFrom, data);
+            InstanceRegistry.dispatch(popwindowFrom, data);
         }
         finish();
     }
@@ -199,7 +199,7 @@ public class RewardResultActivity extends BaseActivity2 {
             // icon is not visible, it stays hidden and the positive button is the only exit.
             if (!visible && countdown > 0) {
                 // 倒计时（秒）结束后显示关闭按钮
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             RewardResultActivity.reportStat(1651696248, "gruirs", 8222665583584333850L, -8074280030838621380L);
@@ -219,7 +219,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         // This decrements the shared field, so countdown reads 0 once the timer is
                         // done.
                         countdown--;
-                        handler.postDelayed(this::run, 1000L);
+                        mainHandler.postDelayed(this::run, 1000L);
                     } else {
                         RewardResultActivity.computeDelay(-67244828);
                         ivClose.setVisibility(View.VISIBLE);

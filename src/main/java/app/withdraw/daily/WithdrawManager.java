@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
@@ -23,6 +25,7 @@ import app.common.lib.Lazy;
 import app.common.lib.ToastHelper;
 import app.common.lib.FileUtils;
 
+import app.common.runtime.CallbackHelper;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.SdkManager;
 
@@ -56,7 +59,7 @@ public class WithdrawManager {
     }
 
     public static WithdrawManager getInstance() {
-        return INSTANCE_HOLDER.value();
+        return INSTANCE_HOLDER.get();
     }
 
     public AdRule getAdRule() {
@@ -144,7 +147,7 @@ public class WithdrawManager {
 
                         // currentDay is 1-based: currentDay 1 selects the first item, and it must
                         // not exceed the list size.
-                        if (listModel != null && listModel.list != null && !listModel.list.isEmpty() && listModel.currentDay <= listModel.list.size()) {
+                        if (listModel != null && listModel.list != null && !listModel.list.isEmpty() && listModel.currentDay >= 1 && listModel.currentDay <= listModel.list.size()) {
                             final DayWithdrawItemModel withdrawItemModel = listModel.list.get(listModel.currentDay - 1);
                             final int status = withdrawItemModel.alipayEveryDayWithdrawEnum;
                             // When showDialog is false, only status 3 counts as success; any other
@@ -175,6 +178,16 @@ public class WithdrawManager {
                         // A failed request also drops any earlier list; this path reports code -3.
                         listModel = null;
                         callback.onResult(false, -3, "接口请求异常");
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        CallbackHelper.notifyExtension(this, json);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        CallbackHelper.notifyResult(this, success);
                     }
                 });
     }

@@ -33,7 +33,7 @@ import app.common.lib.PendingIntentHelper;
 import app.common.lib.TimeUtils;
 import app.common.lib.ToastHelper;
 
-import config.AdRule;
+import plib.core.day.withdraw.ali.bean.rule.AdRule;
 
 import model.CheckInInfo;
 
@@ -203,7 +203,7 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                CallbackHelper.handleExtResponse(this, json);
+                CallbackHelper.notifyExtension(this, json);
             }
 
             @Override
@@ -508,7 +508,7 @@ public class NewcomerManager {
                 delayTime = reminderInterval;
             }
             // 连续签到不足7天且暂无待签到次数时, 至少等到当日结束再检查
-            if (checkInInfo.consecutiveDays < 7 && checkInInfo.pendingCount <= 0) {
+            if (checkInInfo.continuousDays < 7 && checkInInfo.pendingCount <= 0) {
                 long reminderOnToday = TimeUtils.getTodayEnd() - System.currentTimeMillis();
                 if (reminderOnToday > delayTime) {
                     delayTime = reminderOnToday;

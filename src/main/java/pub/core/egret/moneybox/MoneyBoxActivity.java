@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.bootstrap.sdk.dialog.AdLoader;
-import app.bootstrap.sdk.http.HttpRequest;
+import app.bootstrap.ads.AdLoaderHelper;
+import app.bootstrap.common.HttpRequest;
 import app.location.EgretBridge;
 import ads.qfq.RewardDialogConfig;
 import app.common.runtime.SdkManager;
 import app.moneybox.MoneyBoxRepository;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -181,9 +181,9 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
 
                     // Tells the JS side to refresh its own money box view.
-                    EgretBridge.getInstance().sendToJs2("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
+                    EgretBridge.getInstance().sendToJsWithArg("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                     // The activity closes when the dialog callback fires.
-                    AdLoader.showDialog(MoneyBoxActivity.this, getClassName(), config, s -> MoneyBoxActivity.this.finish());
+                    AdLoaderHelper.showDialog(MoneyBoxActivity.this, getClassName(), config, s -> MoneyBoxActivity.this.finish());
                 }
             }
         });
@@ -202,7 +202,7 @@ public class MoneyBoxActivity extends BaseActivity {
             canAward = false;
             requestAward();
         } else {
-            ToastUtil.showToast(getApplicationContext(), "明天才能领哦!");
+            ToastUtil.showShortText(getApplicationContext(), "明天才能领哦!");
         }
     }
 

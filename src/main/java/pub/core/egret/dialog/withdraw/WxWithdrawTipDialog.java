@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import app.annotations.Nullable2;
 import app.common.lib.ChannelUtils;
 import app.common.runtime.SdkManager;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.WebNavigator;
 import app.home.UserManager;
 import app.wechatshare.WeChatApi;
 
-import app.base.ui.dialog.core.BaseDialogActivity;
+import com.app.main.ui.base.BaseActivity;
 
 import wechat.login.LoginManager;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Modal tip dialog opened through start(). The result goes to the caller's listener, which is
  * handed over through a static map because an Intent cannot carry it.
  */
-public class WxWithdrawTipDialog extends BaseDialogActivity {
+public class WxWithdrawTipDialog extends BaseActivity {
 
     /**
      * Shared by all instances. Entries are added in start() and removed in onDestroy, so a
@@ -166,7 +166,7 @@ public class WxWithdrawTipDialog extends BaseDialogActivity {
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getAppConfig().isPrivacyAgreed()) {
             // The null check covers the case where initViews did not set up the privacy row.
             if (null != privacyCheckBox && !privacyCheckBox.isChecked()) {
-                ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortText(getApplicationContext(), "请勾选同意协议");
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class WxWithdrawTipDialog extends BaseDialogActivity {
                 checkpointRatio(1331039217, 2732619511368233844L);
                 break;
             case "xcx"://微信提现->小程序
-                ToastUtil.showToast(getApplicationContext(), "打开微信小程序中");
+                ToastUtil.showShortText(getApplicationContext(), "打开微信小程序中");
                 // The user token is URL-encoded so that characters such as & or = cannot break the
                 // path's query string.
                 WeChatApi.launchMiniProgram(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()), "YOUR_MINI_PROGRAM_ID", "pages/xnkad2/a?a=1&_token=" + encodeUrlParam(UserManager.getInstance().getToken()));
@@ -192,7 +192,7 @@ public class WxWithdrawTipDialog extends BaseDialogActivity {
                 }
                 break;
             default://微信提现
-                ToastUtil.showToast(getApplicationContext(), "打开微信中");
+                ToastUtil.showShortText(getApplicationContext(), "打开微信中");
                 checkpointRatio(-205499944, -6899022012092154896L);
                 WeChatApi.authorize(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
                 if (null != resultListener) {

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import app.annotations.Nullable2;
 
 import wechat.login.LoginManager;
-import app.core.bootstrap.network.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 
 import cn.talrolor.promotion.R;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.WebNavigator;
 
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ import app.common.runtime.SdkManager;
 import app.home.UserManager;
 
 import app.util10.ChannelUtils;
-import app.util10.JsonUtils;
+import app.util10.ActivityCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -90,7 +90,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             public void onFailure(String msg) {
                 super.onFailure(msg);
                 getWeight("tur");
-                ToastUtil.show(getApplicationContext(), "message");
+                ToastUtil.showShortText(getApplicationContext(), msg);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                 // Only an explicit true "result" counts as success. A null body or false result
                 // shows a toast, and the screen still closes in onFinish.
                 if (jsonObject == null || !jsonObject.optBoolean("result")) {
-                    ToastUtil.show(getApplicationContext(), "请求失败, 请稍后再试");
+                    ToastUtil.showShortText(getApplicationContext(), "请求失败, 请稍后再试");
                     return;
                 }
                 // Without WeChat authorization a successful request opens no page.
@@ -160,10 +160,10 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * then the binding state. Each failure returns before any request is sent.
      */
     private void onWithdrawClicked() {
-        if (ChannelUtils.isPrivacyRequired(activityRef.get())) {
+        if (ChannelUtils.isDomesticChannel(activityRef.get())) {
             getPageId();
             if (!privacyCheckBox.isChecked()) {
-                ToastUtil.show(getApplicationContext(), "请勾选同意协议");
+                ToastUtil.showShortText(getApplicationContext(), "请勾选同意协议");
                 return;
             }
         }
@@ -171,13 +171,13 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         getPageId();
         final String appId = LoginManager.getInstance().getWeChatAppId(getApplicationContext());
         if (TextUtils.isEmpty(appId)) {
-            ToastUtil.show(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtil.showShortText(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();
             getSoftTimeout();
             return;
         }
-        if (WeChatApi.resolveWeChat(getApplicationContext(), appId) == null) {
-            ToastUtil.show(getApplicationContext(), "您没有安装微信");
+        if (WeChatApi.getOrCreateApi(getApplicationContext(), appId) == null) {
+            ToastUtil.showShortText(getApplicationContext(), "您没有安装微信");
             logEvent("emwwbbe", 0.64655286F, true, true);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
@@ -188,7 +188,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             trackTiming(0.41381097F, -6199174269091361559L, 0.96821386F, -324740607);
             requestWithdraw(true);
         } else {
-            ToastUtil.show(getApplicationContext(), "打开微信中");
+            ToastUtil.showShortText(getApplicationContext(), "打开微信中");
             // Observer is bound to this activity and removed in onWechatAuthResult or onDestroy,
             // whichever comes first.
             LoginStatus.getInstance().observe(this, this::onWechatAuthResult);
@@ -250,7 +250,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // "可提现" is 3 characters, so the amount always starts at index 3.
         final SpannableStringBuilder stringBuilder = new SpannableStringBuilder("可提现");
-        stringBuilder.append(JsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xffed341d), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.append(ActivityCallbacks.formatAmount(withdrawAmount), new ForegroundColorSpan(0xffed341d), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.append("元");
         getSoftTimeout();
         // Enlarges the text from index 3 up to, but not including, the final "元" to 44dp. Example:
@@ -263,7 +263,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // Same channel check as onWithdrawClicked, so the checkbox is shown only where it is also
         // enforced.
-        if (ChannelUtils.isPrivacyRequired(activityRef.get())) {
+        if (ChannelUtils.isDomesticChannel(activityRef.get())) {
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClicked);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::onProtocolClicked);
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);

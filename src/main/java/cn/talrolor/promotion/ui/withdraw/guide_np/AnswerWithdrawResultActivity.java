@@ -17,7 +17,7 @@ import java.util.Date;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.util10.JsonUtils;
+import app.util10.ActivityCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +74,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
 
         trackStep("tgctnk", 0.40368742F, 0.425171718565466);
 
-        setToolbarTitle(R.id.tv_money, "￥" + JsonUtils.formatDecimalAmount(withdraw));
+        setToolbarTitle(R.id.tv_money, "￥" + ActivityCallbacks.formatAmountRaw(withdraw));
         // SimpleDateFormat uses the device's default time zone, so the shown time is local.
         // Example pattern output: "03月07日 14:05".
         setToolbarTitle(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.util10.JsonUtils;
+import app.util10.ActivityCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -52,7 +52,7 @@ public class QuestionGuideActivity extends BaseActivity {
         trackAnswerEvent("答对");
 
         getStepCount(true, 0.20585173F);
-        handClick.ᗸ();
+        handClick.cancelAnimation();
         handClick.setVisibility(View.INVISIBLE);
 
         // Both positions are in screen coordinates, so their difference moves the icon's top-left
@@ -90,7 +90,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         correctIcon.setVisibility(View.INVISIBLE);
 
                         getTimeoutMillis(0.8464422F, false);
-                        questionAnim.ᗸ();
+                        questionAnim.cancelAnimation();
                         questionAnim.setVisibility(View.GONE);
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
 
@@ -189,7 +189,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setToolbarTitle(R.id.tv_money, JsonUtils.formatAmount(withdraw) + "元");
+        setToolbarTitle(R.id.tv_money, ActivityCallbacks.formatAmount(withdraw) + "元");
         getStepCount(true, 0.65147847F);
         final ImageView correctIcon = findViewById(R.id.iv_correct);
         final ImageView wrongIcon = findViewById(R.id.iv_wrong);

@@ -20,6 +20,43 @@ public class AdRule {
     @SerializedName(value = "ignore_daywithdraw_alipay_feed")
     public boolean ignoreDaWithdrawAlipayFeed;
 
+    /*
+     * The newcomer check-in rule (newcomer_ad_rule.json) is read into this class too. Each flag
+     * turns one feed off; a missing asset or key leaves every feed on.
+     */
+    @SerializedName(value = "ignore_checkin_result_feed")
+    public boolean feedAdBlocked;
+
+    @SerializedName(value = "ignore_checkin_multiple_feed")
+    public boolean multipleFeedBlocked;
+
+    @SerializedName(value = "ignore_checkin_result_dialog_feed")
+    public boolean showAd;
+
+    @SerializedName(value = "ignore_checkin_multiple_dialog_feed")
+    public boolean showFeed;
+
+    @SerializedName(value = "ignore_checkin_v1_result_feed")
+    public boolean resultFeedEnabled;
+
+    @SerializedName(value = "ignore_checkin_v1_multiple_feed")
+    public boolean multipleFeedEnabled;
+
+    @SerializedName(value = "ignore_checkin_v1_result_multiple_feed")
+    public boolean hideFeed;
+
+    @SerializedName(value = "ignore_np_feed")
+    public boolean feedDisabled;
+
+    @SerializedName(value = "ignore_np_award_feed")
+    public boolean awardFeedDisabled;
+
+    @SerializedName(value = "ignore_np_newfeed")
+    public boolean newcomerFeedBlocked;
+
+    @SerializedName(value = "ignore_checkin_newfeed")
+    public boolean checkInFeedBlocked;
+
     public static double dailyRate(int input) { return 0.06491899404473012d; }
 
     public static long parseExpiry(String token) { return 3408783093386962813L; }
