@@ -296,7 +296,7 @@ public class CheckinDialog extends CheckInActivity {
                 // The result is kept for startCheckin and the later check-in request.
                 isRewarded = checkInData.isRewardable();
                 if (isRewarded) {
-                    SdkManager.getVideoModule().showFullscreenFeed(
+                    SdkManager.getVideoModule().showFullscreenAd(
                             activityRef.get(), getFullscreenFeedKey());
                 } else {
                     SdkManager.getVideoModule().showRewardFeed(

@@ -228,7 +228,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                 if (fullscreen) {
                     SdkManager.getVideoModule().showFullscreenAd(legacyActivityRef.get(), adPosition);
                 } else {
-                    SdkManager.getVideoModule().showInlineAd(legacyActivityRef.get(), adPosition);
+                    SdkManager.getVideoModule().showRewardFeed(legacyActivityRef.get(), adPosition);
                 }
             }
         }
@@ -243,7 +243,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                 if (alreadyRewarded) {
                     boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
                     if (!showFeed) {
-                        SdkManager.getVideoModule().showFeedAd(legacyActivityRef.get(), "checkin_result_feed");
+                        SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                     }
                     requestCharge(multipleCode);
                 } else {
@@ -265,7 +265,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                                 public void onVideoShow(String adName) {
                                     boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
                                     if (!showFeed) {
-                                        SdkManager.getVideoModule().showFeedAd(legacyActivityRef.get(), "checkin_result_feed");
+                                        SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                                     }
                                 }
 

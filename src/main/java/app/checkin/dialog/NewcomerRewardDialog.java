@@ -174,7 +174,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         // Feed ads wait for the config callback. A null object falls through to the regular feed
         // view.
-        SdkManager.getConfigModule().registerFeedListener(this::loadFeedAd);
+        SdkManager.getConfigModule().requestConfig(this::loadFeedAd);
         logFlag(0.41431272F, "vcng", 0.10327059253791815);
     }
 
@@ -295,9 +295,9 @@ public class NewcomerRewardDialog extends BaseActivity {
             } else {
                 getDelayMillis(0.42574870219346284, 0.7355585F);
                 if (rewardInfo.isFullScreen()) {
-                    SdkManager.getVideoModule().showFullScreen(legacyActivityRef.get(), "np_fullscreen");
+                    SdkManager.getVideoModule().showFullscreenAd(legacyActivityRef.get(), "np_fullscreen");
                 } else {
-                    SdkManager.getVideoModule().showRewardAdFeed(legacyActivityRef.get(), "np_reward");
+                    SdkManager.getVideoModule().showRewardFeed(legacyActivityRef.get(), "np_reward");
                 }
             }
         }
@@ -368,7 +368,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void claimReward(final boolean first, final float amount, final String unit) {
         // Registered before the branch, so the check-in feed shows whether or not the reward is
         // claimed.
-        SdkManager.getConfigModule().registerFeedListener(this::handleCheckinFeed);
+        SdkManager.getConfigModule().requestConfig(this::handleCheckinFeed);
         logFlag(0.6425934F, "xkj", 0.8567475645883278);
         // Claiming fails here, e.g. when the video reports no result: no request is sent, a
         // reminder is scheduled and the dialog closes.
@@ -452,7 +452,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleCheckinFeed(final JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
             getStaticLong(0.47600234F, 0.9319080003514111);
-            SdkManager.getVideoModule().showNativeFeed(legacyActivityRef.get(), "checkin_nativiefeed");
+            SdkManager.getVideoModule().openNativeFeed(legacyActivityRef.get(), "checkin_nativiefeed");
         } else {
             SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_newfeed");
         }

@@ -251,7 +251,7 @@ public class CheckinResultDialog extends BaseActivity {
         }
         if (fullscreenEnabled) {
             // Same tag that requestClose passes to the splash ad.
-            SdkManager.getVideoModule().closeFullscreen(this.activityRef.get(), "checkin_close_fullscreen");
+            SdkManager.getVideoModule().showFullscreenAd(this.activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -135,7 +135,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
         // The result feed is opened here only when the ad rule's resultFeedEnabled flag is off.
         if (!NewcomerManager.getInstance().getAdRule().resultFeedEnabled) {
-            SdkManager.getVideoModule().openFeed(activityRef.get(), "checkin_result_feed");
+            SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_result_feed");
         }
 
         String eventId = autoTrigger ? "普通签到超时点击" : "普通签到点击";
@@ -298,7 +298,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
     private void requestDoubleReward(String code) {
         if (checkInData.isMultipleAvailable()) {
             if (!NewcomerManager.getInstance().getAdRule().multipleFeedEnabled) {
-                SdkManager.getVideoModule().openFeed(activityRef.get(), "checkin_multiple_feed");
+                SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestMultipleCharge(code, "checkin_multiple_feed");
         } else {
@@ -320,7 +320,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
                         @Override
                         public void onVideoShow(String placementId) {
-                            SdkManager.getVideoModule().openFeed(activityRef.get(), "checkin_multiple_feed");
+                            SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
                         }
 
                         @Override
@@ -382,7 +382,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
         // Otherwise a video must load first.
         if (checkInData.isMultipleAvailable()) {
             if (!NewcomerManager.getInstance().getAdRule().multipleFeedEnabled) {
-                SdkManager.getVideoModule().openFeed(activityRef.get(), "checkin_multiple_feed");
+                SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);
         } else {
@@ -390,9 +390,9 @@ public class MultipleCheckInDialog extends CheckInActivity {
             String feed = hasReward ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
             if (hasReward) {
-                SdkManager.getVideoModule().openFullscreenFeed(activityRef.get(), feed);
+                SdkManager.getVideoModule().showFullscreenAd(activityRef.get(), feed);
             } else {
-                SdkManager.getVideoModule().openRewardFeed(activityRef.get(), feed);
+                SdkManager.getVideoModule().showRewardFeed(activityRef.get(), feed);
             }
 
             // The reward video loads 2 seconds after the feed opens. VideoRewardActivity is shown
@@ -439,7 +439,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
 
                     @Override
                     public void onVideoShow(String placementId) {
-                        SdkManager.getVideoModule().openFeed(activityRef.get(), "checkin_multiple_feed");
+                        SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
                     }
 
                     @Override
@@ -455,7 +455,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
     }
 
     private void requestMultipleCharge(String code, String feedTag) {
-        HttpRequestBuilder.createGet(SdkManager.getShareModule().getHost(), "Charge/MultipleDo")
+        HttpRequestBuilder.createGet(SdkManager.getShareModule().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .execute(new NetworkModule.NetworkCallback<JSONObject>() {
                     private void onResultClosed(String action) {

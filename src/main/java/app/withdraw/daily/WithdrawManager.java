@@ -218,7 +218,7 @@ public class WithdrawManager {
             // The feed opens only for an Activity context, and only if the ad rule does not turn
             // it off.
             if (!WithdrawManager.getInstance().getAdRule().ignoreDayWithdrawNewFeed) {
-                SdkManager.getVideoModule().openNewFeed((Activity) context, "daywithdraw_newfeed");
+                SdkManager.getVideoModule().showFeed((Activity) context, "daywithdraw_newfeed");
             }
         }
 

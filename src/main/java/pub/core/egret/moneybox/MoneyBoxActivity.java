@@ -146,7 +146,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestAward() {
-        String domain = SdkManager.getShareModule().getApiHost();
+        String domain = SdkManager.getShareModule().getBaseUrl();
 
         HttpRequest.getOf(domain, "SavingPot/Award").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 

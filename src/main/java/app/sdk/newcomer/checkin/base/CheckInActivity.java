@@ -119,7 +119,7 @@ public abstract class CheckInActivity extends BaseActivity {
      * @param adCode        the ad that was watched for it, if any
      */
     public void requestCheckIn(boolean normal, boolean offerMultiple, String adCode) {
-        HttpRequestBuilder request = HttpRequestBuilder.createGet(SdkManager.getShareModule().getHost(), "Home/Checkin")
+        HttpRequestBuilder request = HttpRequestBuilder.createGet(SdkManager.getShareModule().getBaseUrl(), "Home/Checkin")
                 .addParam("checkinType", normal ? 0 : 1);
         if (!TextUtils.isEmpty(adCode)) {
             request.addParam("adcode", adCode);

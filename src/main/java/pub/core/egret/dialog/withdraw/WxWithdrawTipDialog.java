@@ -176,7 +176,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 // For Alipay the result arrives later through onWithdrawFinished, using the
                 // listener already held in resultListener. The dialog still finishes right after
                 // this call.
-                SdkManager.getAuthModule().startAlipayAuth(legacyActivityRef.get(), 2, this::onWithdrawFinished);
+                SdkManager.getAuthModule().loginWithType(legacyActivityRef.get(), 2, this::onWithdrawFinished);
                 checkpointRatio(1331039217, 2732619511368233844L);
                 break;
             case "xcx"://微信提现->小程序
