@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.feature.common.dialog.base.BaseRewardActivity;
+import com.app.main.ui.base.BaseActivity;
 import app.feature.newcomer.R;
-import app.feature.newcomer.dialog.v1.NewcomerRewardResultV1Dialog;
 import com.app.checkin.newcomer.NewcomerManager;
 
 import app.callback.AdCallbacks;
@@ -37,6 +36,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.popup2.PopupBuilder;
 
+import app.common.runtime.CallbackHelper;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.SdkManager;
 
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * an optional close button that appears after a delay, and feed ads. Claiming may run a reward
  * video before the server request.
  */
-public class NewcomerRewardDialog extends BaseRewardActivity {
+public class NewcomerRewardDialog extends BaseActivity {
     private int countdownSeconds;
     private LinearLayout countdownLayout;
     private ImageView closeButton;
@@ -89,9 +89,9 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
         int coins = rewardInfo.coins;
         // The flag defaults to true and is cleared at once. Only the first display ever reports
         // first_time true, though this instance keeps true for all its later events.
-        firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstShow = QfqPreferencesUtil.getBoolean(this, "is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(this, "is_first_show_newcomer_reward_dialog", false);
         }
 
         logFlag(0.5528735F, "hdwhkxnv", 0.7266592010399138);
@@ -174,7 +174,7 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
         }
         // Feed ads wait for the config callback. A null object falls through to the regular feed
         // view.
-        SdkManager.getConfigModule().registerFeedListener(this::loadFeedAd);
+        SdkManager.getConfigModule().requestConfig(this::loadFeedAd);
         logFlag(0.41431272F, "vcng", 0.10327059253791815);
     }
 
@@ -200,6 +200,18 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                         @Override
                         public void onError(int i, String s) {
                             nativeFeedAdView.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void onAdShow(int code, String msg) {
+                        }
+
+                        @Override
+                        public void onDislike() {
+                        }
+
+                        @Override
+                        public void onAdClicked() {
                         }
 
                         public static boolean flagOf(String text) {
@@ -239,6 +251,14 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                                 getDouble(0.8779375130453084, -1366659587);
                             }
 
+                            @Override
+                            public void onAdClicked() {
+                            }
+
+                            @Override
+                            public void onError(int errSrc, String msg) {
+                            }
+
                             public static boolean getDouble(double value, int count) {
                                 return false;
                             }
@@ -275,9 +295,9 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
             } else {
                 getDelayMillis(0.42574870219346284, 0.7355585F);
                 if (rewardInfo.isFullScreen()) {
-                    SdkManager.getVideoModule().showFullScreen(legacyActivityRef.get(), "np_fullscreen");
+                    SdkManager.getVideoModule().showFullscreenAd(legacyActivityRef.get(), "np_fullscreen");
                 } else {
-                    SdkManager.getVideoModule().showRewardAdFeed(legacyActivityRef.get(), "np_reward");
+                    SdkManager.getVideoModule().showRewardFeed(legacyActivityRef.get(), "np_reward");
                 }
             }
         }
@@ -348,7 +368,7 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
     private void claimReward(final boolean first, final float amount, final String unit) {
         // Registered before the branch, so the check-in feed shows whether or not the reward is
         // claimed.
-        SdkManager.getConfigModule().registerFeedListener(this::handleCheckinFeed);
+        SdkManager.getConfigModule().requestConfig(this::handleCheckinFeed);
         logFlag(0.6425934F, "xkj", 0.8567475645883278);
         // Claiming fails here, e.g. when the video reports no result: no request is sent, a
         // reminder is scheduled and the dialog closes.
@@ -372,7 +392,7 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                         Intent intent;
                         if (NewcomerManager.getInstance().isNewcomerFlow()) {
                             logValue(-943690631, "ijefu", -1969112139, 0.8882864F);
-                            intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultV1Dialog.class);
+                            intent = new Intent(legacyActivityRef.get(), app.checkin.dialog2.NewcomerRewardResultDialog.class);
                         } else {
                             intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultDialog.class);
                         }
@@ -398,6 +418,11 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
                     @Override
                     public void onFinish(final boolean hasRequest) {
                         finish();
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        CallbackHelper.notifyExtension(this, json);
                     }
 
                     public static int timesOf(long id, float factor, double value) {
@@ -427,7 +452,7 @@ public class NewcomerRewardDialog extends BaseRewardActivity {
     private void handleCheckinFeed(final JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
             getStaticLong(0.47600234F, 0.9319080003514111);
-            SdkManager.getVideoModule().showNativeFeed(legacyActivityRef.get(), "checkin_nativiefeed");
+            SdkManager.getVideoModule().openNativeFeed(legacyActivityRef.get(), "checkin_nativiefeed");
         } else {
             SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_newfeed");
         }
