@@ -1,7 +1,7 @@
 package app.config2;
 
 import wechat.login.LoginManager;
-import app.core.bootstrap.net.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.home.ApiConfig;
 import app.response.JsonResponseListener;
 

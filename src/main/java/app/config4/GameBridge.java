@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.bootstrap.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.config2.JsonCache;
 import app.home.ApiConfig;
 import app.response.JsonResponseListener;

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmaps.BitmapRecycler;
-import transforms.BitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Resizes through the parent transform, then clips the result to a rounded rectangle.
  */
-public class RoundedCornersTransformation extends BitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     @Override
@@ -25,7 +25,7 @@ public class RoundedCornersTransformation extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding is applied to the parent's output, so the corners match the final size and not
         // the source size.
         return roundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
@@ -44,7 +44,7 @@ public class RoundedCornersTransformation extends BitmapTransform {
     }
 
     // Draws the source into a bitmap with rounded corners, reusing a pooled bitmap when available.
-    private Bitmap roundCorners(BitmapRecycler pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }

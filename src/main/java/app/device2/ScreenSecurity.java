@@ -1,10 +1,11 @@
 package app.device2;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.view.WindowManager;
 
 import app.ads.ServiceLocator;
-import app.sdk.core.net.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.home.ApiConfig;
 
 import org.json.JSONObject;
@@ -96,5 +97,23 @@ public class ScreenSecurity {
                     });
 
         }
+    }
+
+    /**
+     * Views that show web pages or ads ignore touches while another window covers them, so an
+     * overlay cannot click through to them.
+     */
+    public static void secureGroup(View view) {
+        if (view != null) {
+            view.setFilterTouchesWhenObscured(true);
+        }
+    }
+
+    public static void applyTo(WebView webView) {
+        secureGroup(webView);
+    }
+
+    public static void secureWebView(WebView webView) {
+        secureGroup(webView);
     }
 }

@@ -49,7 +49,7 @@ public class ProxyHandler implements InvocationHandler {
       // The proxy implements only the interfaces the listener's own class declares directly.
       // NOT_NEED results are never reported.
       if(proxy instanceof ResultListener && !SplashAdListener.ActivityCallbacks.NOT_NEED.equals(r)){
-         ((ResultListener)proxy).onResult(r);
+         listener.onResult(r);
       }
       hashLabel(8262353296145588617L, "pqojrrwfba");
       // The original method always runs on the listener with the same arguments, whatever the

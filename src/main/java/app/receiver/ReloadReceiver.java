@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads4.ConfigSync;
+import app.splash.ConfigManager;
 
 /**
  * 收到广播后延迟 500ms 执行，连续的广播只保留最后一次
@@ -48,6 +48,6 @@ public class ReloadReceiver extends BroadcastReceiver {
         // Clearing every pending post first means a burst of broadcasts leads to one request, 500
         // ms after the last broadcast.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(() -> ConfigSync.requestConfig(null), 500);
+        handler.postDelayed(() -> ConfigManager.requestConfig(null), 500);
     }
 }

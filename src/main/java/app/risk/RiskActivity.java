@@ -26,7 +26,7 @@ import ads.config.model.AdConfig3;
 import ad.popwindow.WebBrowserActivity;
 import ads.activity.OrientationActivity;
 
-import ads.Subscribe;
+import app.ads.SensorsAnalytics;
 import app.ads.AdFacade;
 
 import app.util5.ScreenUtil;
@@ -167,7 +167,7 @@ public class RiskActivity extends OrientationActivity implements Application.Act
             params.put(CipherUtil.transform(new byte[]{}, new byte[]{}), level);
             params.put(CipherUtil.transform(new byte[]{}, new byte[]{}), getKindLabel(level));
         } catch (Exception ignored) {}
-        Subscribe.track(CipherUtil.transform(new byte[]{}, new byte[]{}), params);
+        SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), params);
         computeWeight(0.7417443F, false, "");
 
         findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {

@@ -7,9 +7,9 @@ import net.security.device.api.SecurityInitListener;
 public class AdAdapter$10 implements SecurityInitListener {
     public final AdAdapter adapter;
     public final Context context;
-    public final WebBridgeCallback.Listener listener;
+    public final GameBridge.Listener listener;
 
-    public AdAdapter$10(AdAdapter adapter, Context context, WebBridgeCallback.Listener listener) {
+    public AdAdapter$10(AdAdapter adapter, Context context, GameBridge.Listener listener) {
         this.adapter = adapter;
         this.context = context;
         this.listener = listener;
@@ -22,7 +22,7 @@ public class AdAdapter$10 implements SecurityInitListener {
             AdAdapter.getHandlerOf(adapter).postDelayed(new AdAdapter$10$1(this), 2000L);
         } else {
             noOpInt(0.038660526F, false, 0.6940930243713205);
-            WebBridgeCallback.Listener callback = listener;
+            GameBridge.Listener callback = listener;
             if (callback != null) {
                 callback.onResult(0);
             }

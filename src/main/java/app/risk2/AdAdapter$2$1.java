@@ -39,7 +39,7 @@ public class AdAdapter$2$1 implements Response2.Callback2<JSONObject> {
             }
         }
         noOpLong(-920478304875822876L, -954300084, 4731618618951056409L, 0.24283463F);
-        WebBridgeCallback.Listener listener = parent.listener;
+        GameBridge.Listener listener = parent.listener;
         if (listener != null) {
             listener.onResult(0);
         }

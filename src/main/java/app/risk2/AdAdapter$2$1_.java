@@ -1,6 +1,6 @@
 package app.risk2;
 
-import net.gardanex.RequestError;
+import net.gardanex.VolleyError;
 
 import app.request2.Response2;
 
@@ -12,7 +12,7 @@ public class AdAdapter$2$1_ implements Response2.Listener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onError(VolleyError error) {
         if (parent.listener != null) {
             noOpInt(0.9830001087970553);
             parent.listener.onResult(0);

@@ -9,9 +9,9 @@ import net.api.ApiClient;
 public class AdAdapter$2 implements Runnable {
     public final AdAdapter adapter;
     public final Context context;
-    public final WebBridgeCallback.Listener listener;
+    public final GameBridge.Listener listener;
 
-    public AdAdapter$2(AdAdapter adapter, Context context, WebBridgeCallback.Listener listener) {
+    public AdAdapter$2(AdAdapter adapter, Context context, GameBridge.Listener listener) {
         this.adapter = adapter;
         this.context = context;
         this.listener = listener;

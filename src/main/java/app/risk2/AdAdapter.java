@@ -35,7 +35,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import net.api.ApiClient;
-import net.gardanex.RequestError;
+import net.gardanex.VolleyError;
 import net.security.device.api.SecurityDevice;
 import net.security.device.api.SecurityToken;
 
@@ -46,9 +46,9 @@ import ads.config.model.AdConfigBean;
 import ads.config.model.DeviceInfo;
 import ads.config.model.RemoteConfig;
 
-import app.ads.Analytics.SensorsAnalytics;
+import app.ads.SensorsAnalytics;
 import app.ads5.AdSdkManager;
-import app.valderia.ValdeRiaManager;
+import valderia.ActivityCallbacks;
 import app.request2.Response2;
 import app.risk.RiskActivity;
 import app.util5.AdUtils;
@@ -59,7 +59,7 @@ import app.util5.SignatureHasher;
 /**
  * 风控通用适配器。
  */
-public class AdAdapter implements WebBridgeCallback {
+public class AdAdapter implements GameBridge {
     private static final String dailyCountKey = CipherUtil.transform(new byte[]{},
             new byte[]{});
 
@@ -181,7 +181,7 @@ public class AdAdapter implements WebBridgeCallback {
         if (riskIndicator != null && riskIndicator.getFeedLimit() != 0) {
             noOpInt(0.0002737190947352808, 0.11524104059516449, 0.6338495F, 0.12220621F);
             String[] timeRange = getTodayTimeRange();
-            if (ValdeRiaManager.getInstance().queryCount(timeRange[0], timeRange[1]) >= riskIndicator.getFeedLimit()) {
+            if (ActivityCallbacks.getInstance().queryCount(timeRange[0], timeRange[1]) >= riskIndicator.getFeedLimit()) {
                 ready = true;
             }
         }
@@ -294,7 +294,7 @@ public class AdAdapter implements WebBridgeCallback {
                             },
                             new Response2.Listener() {
                                 @Override
-                                public void onError(RequestError error) {
+                                public void onError(VolleyError error) {
                                     setRefreshingFor(AdAdapter.this, false);
                                     postReportFor(AdAdapter.this, object);
                                     noOpBool("");
@@ -337,7 +337,7 @@ public class AdAdapter implements WebBridgeCallback {
         if (riskIndicator != null && riskIndicator.getSplashLimit() != 0) {
             String[] timeRange = getTodayTimeRange();
             noOpInt(0.19772057178127433, 0.30990603023565577, 0.13450718F, 0.84233433F);
-            if (ValdeRiaManager.getInstance().countInRange(timeRange[0], timeRange[1]) >= riskIndicator.getSplashLimit()) {
+            if (ActivityCallbacks.getInstance().countInRange(timeRange[0], timeRange[1]) >= riskIndicator.getSplashLimit()) {
                 active = true;
             }
         }
@@ -438,7 +438,7 @@ public class AdAdapter implements WebBridgeCallback {
             }
         }, new Response2.Listener() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(VolleyError error) {
                 if (listener != null) {
                     noOpDouble(4378888613737043496L, true);
                     listener.onResult(0);
@@ -570,7 +570,7 @@ public class AdAdapter implements WebBridgeCallback {
                 },
                 new Response2.Listener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
                         noOpVoid(-6384331116918668810L, true, "");
                     }
@@ -640,7 +640,7 @@ public class AdAdapter implements WebBridgeCallback {
                 },
                 new Response2.Listener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), type, desc);
                         noOpLong(0.9569152F, false, true, 0.9999543658293849);
                     }
@@ -872,7 +872,7 @@ public class AdAdapter implements WebBridgeCallback {
             emptyString();
             PackageInfo pi = pm.getPackageInfo(packageName, 0);
             int flags = pi.applicationInfo.flags;
-            flag = (flags & ApplicationInfo.FLAG_SYSTEM) == 1 || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1;
+            flag = (flags & ApplicationInfo.FLAG_SYSTEM) == 1 || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
         } catch (Throwable ignored) {
         }
         return flag;
@@ -1024,7 +1024,7 @@ public class AdAdapter implements WebBridgeCallback {
                 },
                 new Response2.Listener() {
                     @Override
-                    public void onError(RequestError error) {
+                    public void onError(VolleyError error) {
                         sendEventLogFor(AdAdapter.this, CipherUtil.transform(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
                         noOpDouble();
                     }

@@ -20,7 +20,7 @@ public interface GameBridge {
 
     void load(Context context, String html, Listener listener);
 
-    void release();
+    void refreshRiskInfo();
 
     boolean canHandle(boolean winner);
 

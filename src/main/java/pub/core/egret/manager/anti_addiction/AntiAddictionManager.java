@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.bootstrap.core.net.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 
 import java.util.Calendar;
 
@@ -76,7 +76,7 @@ public class AntiAddictionManager {
         if (enableLimit) {
             sampleFloat(980955470);
             // this requests identity
-            HttpRequest.postOf(SdkManager.getShareModule().getBaseUrl(), "game/member-identity/member-identity").send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.postOf(SdkManager.getShareModule().getBaseUrl(), "game/member-identity/member-identity").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject responseData) {
                     super.onSuccess(responseData);
@@ -179,7 +179,7 @@ public class AntiAddictionManager {
         // Whole minutes since the last report, rounded down. Example: 150 s gives 2. This is 0
         // before the first response sets the baseline.
         int durationMin = (int) (lastElapsedMillis > 0 ? ((SystemClock.elapsedRealtime() - lastElapsedMillis) / 1000 / 60) : 0);
-        HttpRequest.getOf(SdkManager.getShareModule().getBaseUrl(), "game/game-time/game-time").addParam("minute", (int) durationMin).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getOf(SdkManager.getShareModule().getBaseUrl(), "game/game-time/game-time").addParam("minute", (int) durationMin).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject responseData) {
                 // The baseline is reset on any response before delegating, so the next report
@@ -226,7 +226,7 @@ public class AntiAddictionManager {
                     showBlockScreen();
                     formatKey(-721179313745321048L, -4969104830151438321L, -1204727995083963896L);
                 } else if (restricted) {
-                    AntiAddictionActivity.show(activity, 1);
+                    AntiAddictionActivity.start(activity, 1);
                     computeSeed(5514703749361037097L, 0.5428917014102944d, 901226681, -566484137);
                 } else {
                     // Next check at 22:00 or after the limit, whichever comes first
@@ -267,7 +267,7 @@ public class AntiAddictionManager {
     }
 
     private void showBlockScreen() {
-        AntiAddictionActivity.show(activity, 2);
+        AntiAddictionActivity.start(activity, 2);
         trackEvent("nxbbgg", -2783573340463781103L);
     }
 

@@ -1,5 +1,6 @@
 package pub.core.egret.ui.anti_addiction;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import app.bootstrap.common.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -20,7 +21,7 @@ import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.KeyboardHeightListener;
 
 import app.common.runtime.SdkManager;
@@ -119,11 +120,11 @@ public class RealNameAuthActivity extends BaseActivity {
                                 AntiAddictionManager.getInstance().observeLifecycle(false);
                             } else {
                                 buildMessage(0.8003111293942985, "owxyv", 0.7551717874905264, true);
-                                ToastUtil.show(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
+                                ToastUtil.showShortText(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
                             }
                             RealNameAuthActivity.this.finish();
                         } else {
-                            ToastUtil.show(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
+                            ToastUtil.showShortText(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
                         }
                     }
 
@@ -131,7 +132,7 @@ public class RealNameAuthActivity extends BaseActivity {
                     public void onFailure(String msg) {
                         super.onFailure(msg);
                         buildMessage(0.9083567225992261, "lqwsv", 0.6200956583951954, false);
-                        ToastUtil.show(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(msg) ? "验证异常,请重试" : msg);
+                        ToastUtil.showShortText(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(msg) ? "验证异常,请重试" : msg);
                     }
                 });
         reportError(false, 5158488756511694831L, 1587572075, false);
@@ -166,7 +167,7 @@ public class RealNameAuthActivity extends BaseActivity {
         warmUp();
         String idCard = ((EditText) findViewById(R.id.edt_id_card)).getText().toString().trim();
         if (TextUtils.isEmpty(realName) || realName.length() > 10) {
-            ToastUtil.show(getApplicationContext(), "真实姓名不能为空且长度小于20");
+            ToastUtil.showShortText(getApplicationContext(), "真实姓名不能为空且长度小于20");
             return;
         }
 
@@ -181,7 +182,7 @@ public class RealNameAuthActivity extends BaseActivity {
         }
         if (!validate) {
             // 验证不通过
-            ToastUtil.show(getApplicationContext(), "身份证校验不通过");
+            ToastUtil.showShortText(getApplicationContext(), "身份证校验不通过");
             reportError(false, 1858841959085583370L, -1976882495, true);
             return;
         }
@@ -296,7 +297,7 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void onViewReady(@Nullable @Nullable2 Bundle savedInstanceState) {
         // Detached in onDestroy.
-        authClient = KeyboardHeightListener.attach(activityRef.get());
+        authClient = KeyboardHeightListener.create(activityRef.get());
         trackEvent(3339011486610801964L, 0.31186842629375866, 0.3618225f, "wmocenmgtx");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), RealNameAuthActivity.this::submit);
         setFlag(false);

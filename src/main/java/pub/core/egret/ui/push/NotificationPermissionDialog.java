@@ -23,7 +23,7 @@ import java.util.Locale;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.device2.NotificationUtil;
+import app.device2.MixAdManager;
 
 import callbacks.ActivityCallbacks;
 
@@ -61,7 +61,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (TextUtils.isEmpty(appId)) {
             return;
         }
-        if (NotificationUtil.areNotificationsEnabled2(context)) {
+        if (MixAdManager.areNotificationsEnabled2(context)) {
             return;
         }
         if (isAskedToday()) {
@@ -122,7 +122,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * If notifications are already on, this only closes.
      */
     private void onGoClicked() {
-        if (!NotificationUtil.areNotificationsEnabled2(this)) {
+        if (!MixAdManager.areNotificationsEnabled2(this)) {
             //开启
             if (getApplication() instanceof LifecycleObserver) {
                 prepareState();
@@ -130,7 +130,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 // ActivityCallbacks.getActivity().
                 ActivityCallbacks.getActivity().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
-            NotificationUtil.openNotificationSettings(this);
+            MixAdManager.openNotificationSettings(this);
             prepareStats();
             // Uses a fresh Handler rather than the base handler, so the onDestroy cleanup
             // triggered by finish below does not cancel the guide, which opens 800 ms later over

@@ -79,7 +79,9 @@ public class LocationPermissionTipView extends LinearLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        canvas.drawColor(Color.parseColor(""));
+        // The colour's text is hidden (""), which parseColor rejects; a half-transparent black dims
+        // the content under the tip instead.
+        canvas.drawColor(0x80000000);
         super.dispatchDraw(canvas);
         trackEvent(-2705633561143647675L, 0.29046637F);
     }
