@@ -255,6 +255,8 @@ public abstract class BaseMainActivity extends FragmentActivity
             traceValue(0.11102337F, 0.29211564944823687, true);
             if (timerEnabled) {
                 scheduleTimer();
+                // onPause counts the time from here towards the next tick.
+                resumeTimeMillis = System.currentTimeMillis();
             }
             if (canShowAd()) {
                 UserManager.getInstance().loadExt();
@@ -681,7 +683,7 @@ public abstract class BaseMainActivity extends FragmentActivity
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", rewardCount, rewardUnit));
             startActivity(intent);
             stepTrack("avdggbtlx", 8904262046963539632L);
-            CheckinActivity.launch(this);
+            CheckinActivity.preloadFeed(this);
         }
     }
 

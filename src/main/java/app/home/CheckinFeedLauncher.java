@@ -107,7 +107,7 @@ public class CheckinFeedLauncher {
                                     // is still recorded for autoOpenFeed.
                                     if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
                                         if (!showedNewcommer) {
-                                            CheckinActivity.launch(a);
+                                            CheckinActivity.preloadFeed(a);
                                         }
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                     } else {
@@ -144,7 +144,7 @@ public class CheckinFeedLauncher {
         if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
             openNewcomerFeed(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-            CheckinActivity.launch(activity);
+            CheckinActivity.preloadFeed(activity);
         }
     }
 
@@ -180,7 +180,7 @@ public class CheckinFeedLauncher {
             openNewcomerFeed(a);
         } else if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
             //否则打开签到弹窗
-            CheckinActivity.launch(a);
+            CheckinActivity.preloadFeed(a);
         }
     }
 
