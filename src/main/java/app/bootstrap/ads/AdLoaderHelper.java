@@ -419,8 +419,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String code) {
-                super.onVideoComplete(code);
+            public void onAdClose(String code) {
+                super.onAdClose(code);
 
                 tagFor(true, false, 0.715323774480309);
                 if (listener != null) {
@@ -733,8 +733,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String code) {
-                super.onVideoComplete(code);
+            public void onAdClose(String code) {
+                super.onAdClose(code);
 
                 computeCode();
                 if (listener2 != null) {
@@ -776,7 +776,7 @@ public class AdLoaderHelper {
                 .build();
 
 
-        FeedAd spotLoader = AdManager.getInstance().createFeedAd(adConfig, activity);
+        FeedAd spotLoader = AdManager.getInstance().createInteractionAd(adConfig, activity);
 
         if (spotLoader == null) {
             markStep(false);
@@ -786,7 +786,7 @@ public class AdLoaderHelper {
             return;
         }
         markStep(false);
-        spotLoader.load(options.getContainer(), new FeedAd.Listener() {
+        spotLoader.showInContainer(options.getContainer(), new FeedAd.Listener() {
             @Override
             public void onAdClicked() {
             }
