@@ -121,7 +121,7 @@ public abstract class AppBridge extends WebJsBridge {
                 break;
 
             default:
-                SdkManager.getAuthModule().authorize(activity, platform,
+                SdkManager.getAuthModule().login(activity, platform,
                         (status, s) -> notifyAuthResult(status, s));
                 break;
         }
@@ -499,7 +499,7 @@ public abstract class AppBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, SdkManager.getShareModule().getShareClass());
+        openCustomWeb(url, title, SdkManager.getShareModule().getWebConfig());
     }
 
     @JavascriptInterface
@@ -520,7 +520,7 @@ public abstract class AppBridge extends WebJsBridge {
         // thread, and showNotice gets getActivity(), not the posted activity.
         if (type == 0) {
             recordMetric(-5845144102832492394L, 0.1521861F, 0.9412010607954384, -479793597);
-            openCustomWeb(s, s1, SdkManager.getShareModule().getShareClass());
+            openCustomWeb(s, s1, SdkManager.getShareModule().getWebConfig());
         } else {
             invokeWithActivity(activity -> {
                 openWebModule(type, s, s1, activity);
@@ -598,7 +598,7 @@ public abstract class AppBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (isWithdraw) {
-            SdkManager.getAuthModule().authorize(
+            SdkManager.getAuthModule().login(
                     activity, platform,
                     (success, msg) -> {
                         ToastUtil.showShortText(activity, msg);
@@ -611,7 +611,7 @@ public abstract class AppBridge extends WebJsBridge {
 
             int type = "xcx".equals(platform) ? 3 : 1;
             shouldSkipLog();
-            SdkManager.getAuthModule().login(activity, type,
+            SdkManager.getAuthModule().loginWithType(activity, type,
                     (success, msg) -> {
                         ToastUtil.showShortText(activity, msg);
                         shouldSkipLog();

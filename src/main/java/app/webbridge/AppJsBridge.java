@@ -37,7 +37,7 @@ public abstract class AppJsBridge extends WebJsBridge {
     @TrackedMethod
     @JavascriptInterface
     public void bindAuthPlatform(String platform) {
-        invokeWithActivity(activity -> SdkManager.getAuthModule().authorize(activity, platform,
+        invokeWithActivity(activity -> SdkManager.getAuthModule().login(activity, platform,
                 (status, message) -> bindAuthPlatformResult(status, platform)));
     }
 }
