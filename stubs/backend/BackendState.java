@@ -59,8 +59,8 @@ public class BackendState {
         public LocalDate lastDate;
         /** Check-ins ever made. */
         public int times;
-        /** Multiple that Charge/MultipleDo applies to a check-in reward. */
-        public int multiple = 2;
+        /** Extra shares of a check-in reward Charge/MultipleDo pays (1: the reward once more, shown "x2"). */
+        public int multiple = 1;
         /** Codes handed out with a check-in reward and not yet used: code to the reward. */
         public final Map<String, Integer> multipleCodes = new LinkedHashMap<>();
         public int closeAble = 1;
@@ -68,6 +68,18 @@ public class BackendState {
         public boolean autoCheckin;
         public boolean autoEjectWindow;
         public int generalCoin;
+        /** Newcomer dialogs: video types (2 full screen, -1 / 3 none, else reward video), countdowns, switches. */
+        public int npVideoType;
+        public int checkVideoType;
+        public int countdown;
+        public int npCountdown;
+        public boolean autoGetVideo;
+        public boolean npCloseBtn = true;
+        public boolean closeAd;
+        public boolean unShowAfterNp;
+        public boolean doubleCheckin;
+        /** The 7-day Alipay withdraw comes before the check-in. */
+        public boolean activate;
         public int firstReward = 3000;
         public boolean firstClaimed;
         public String firstTitle = "新人红包";

@@ -69,6 +69,16 @@ final class Rewards {
         m.addProperty("firstStatus", k.firstClaimed ? 0 : 1);
         m.addProperty("firstTitle", k.firstTitle);
         m.addProperty("firstCountdown", 0);
+        m.addProperty("npVideoType", k.npVideoType);
+        m.addProperty("checkVideoType", k.checkVideoType);
+        m.addProperty("countdown", k.countdown);
+        m.addProperty("npCountdown", k.npCountdown);
+        m.addProperty("isAutoGetVideo", k.autoGetVideo);
+        m.addProperty("isNpCloseBtn", k.npCloseBtn);
+        m.addProperty("checkinCloseAD", k.closeAd);
+        m.addProperty("unShowAfterNp", k.unShowAfterNp);
+        m.addProperty("isDoubleCheckin", k.doubleCheckin);
+        m.addProperty("activate", k.activate);
         return ok(s, m);
     }
 
@@ -103,13 +113,16 @@ final class Rewards {
         return ok(s, m);
     }
 
-    /** Charge/MultipleDo: with a check-in's code (once), credits the rest of the multiple. */
+    /**
+     * Charge/MultipleDo: with a check-in's code (once), credits the extra shares of its reward (the
+     * app shows "x(mutiple+1)").
+     */
     static JsonObject multiple(Call c, BackendState s) {
         Integer base = s.checkin.multipleCodes.remove(c.str("code"));
         if (base == null) {
             return fail(s, 1, "翻倍奖励已领取或已失效");
         }
-        int extra = base * (s.checkin.multiple - 1);
+        int extra = base * s.checkin.multiple;
         s.credit(extra, true);
         JsonObject m = new JsonObject();
         m.addProperty("coin", extra);
@@ -167,7 +180,7 @@ final class Rewards {
         a.addProperty("loginday", checkedInToday(s) ? s.checkin.streak : 0);
         a.addProperty("needlogindays", 7);
         a.addProperty("ischeck", checkedInToday(s));
-        a.addProperty("ismultiple", s.checkin.multiple > 1);
+        a.addProperty("ismultiple", s.checkin.multiple > 0);
         return a;
     }
 
