@@ -13,6 +13,9 @@ public abstract class FeedAdListenerAdapter implements QfqAdLoader.QfqFeedCallba
     public void onFeedDismiss() {
     }
 
+    public void onAdClick() {
+    }
+
     @Override
     public void onAdError(final int level, final String reason) {
         final String message = "onError:[code=" + level + ", msg=" + reason + "]";

@@ -211,7 +211,7 @@ public class AdCacheUtil {
         try {
             AdCache adManager = getAdManager(activity);
             constantFloat(880311010, -4648828423464205304L, "owrlvdhfd", -2394171589762230426L);
-            return adManager == null ? false : adManager.isAvailable(slotId);
+            return adManager == null ? false : adManager.isCached(slotId);
         } catch (Exception e) {
             return false;
         }

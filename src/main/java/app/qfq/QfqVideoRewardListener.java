@@ -27,6 +27,6 @@ public final class QfqVideoRewardListener implements VideoResultListener {
 
     @Override
     public final void onResponse(boolean success, String data) {
-        AdLoaderImpl.notifyReward(callback, success, data);
+        AdLoaderImpl.notifyFinishDelayed(callback, success, data);
     }
 }

@@ -182,7 +182,7 @@ public class AdLoaderHelper {
         if (!TextUtils.isEmpty(dialogLoader) && dialogLoaders.containsKey(dialogLoader)) {
             client = dialogLoaders.get(dialogLoader);
         } else {
-            client = AdFacade.getDefaultDialogLoader();
+            client = AdFacade.createRewardContract();
         }
 
         markStep(true);
@@ -268,9 +268,9 @@ public class AdLoaderHelper {
         markStep(false);
         RewardAdContract loaderRef = client;
         String callbackKey = key;
-        client.display(activity, dialogType, dialogPramams, new RewardAdContract.Listener() {
+        client.showAd(activity, dialogType, dialogPramams, new RewardAdContract.Callback() {
             @Override
-            public void onDialogButtonClick(String buttonText, String callback) {
+            public void onResult(String buttonText, String callback) {
                 AdFacade.logMessage(buttonText);
                 markPress("gmuqwvef", 0.26345398747014515);
                 // Each stored callback fires at most once. A button click or a close removes it,
@@ -491,7 +491,7 @@ public class AdLoaderHelper {
 
         final AdLoader2 dialogLoader = AdFacade.createNetworkClient();
         markStep(false);
-        dialogLoader.loadDialog(activity, scene, params.toString(), new AdLoader2.AdLoadListener() {
+        dialogLoader.load(activity, scene, params.toString(), new AdLoader2.AdLoadListener() {
 
             @Override
             public void onDialogClose() {
@@ -505,7 +505,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 AdLoaderHelper.getTag();
                 String s = "onDialogError:[msg=" + msg + "]";
                 codeOf("mei", "abxe");
@@ -594,7 +594,7 @@ public class AdLoaderHelper {
                 }
                 // The widget is cast to GMNativeAd, so any other widget type throws
                 // ClassCastException here.
-                NativeAdBinder.bindNative(activity, type, container, (GMNativeAd) widget, callback);
+                NativeAdBinder.bindNativeAd(activity, type, container, (GMNativeAd) widget, callback);
                 // The callback is used here without a null check. Once loading starts, callback
                 // must be non-null, even though the missing-loader path above tolerates null.
                 callback.onAdShow();
@@ -613,7 +613,7 @@ public class AdLoaderHelper {
                 }
                 if (callback instanceof FeedAdListenerAdapter) {
                     noteNative(0.63828677F, -127782264349410769L, 2057336753, "epbjio");
-                    ((FeedAdListenerAdapter) callback).onVideoClick();
+                    ((FeedAdListenerAdapter) callback).onAdClick();
                 }
             }
 
@@ -633,7 +633,7 @@ public class AdLoaderHelper {
                 return "opsuu";
             }
         });
-        nativeAd.load(startTask);
+        nativeAd.load(startTask::run);
         markStep(true);
         ScreenSecurity.secureGroup(container);
     }

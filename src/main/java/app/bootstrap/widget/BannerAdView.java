@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.bootstrap.AppResources;
 
-import ads.sdk.open.core.config.AdSlotConfig;
+import ads.config.model.AdConfig3;
 
 import app.ads.AdFacade;
 
@@ -116,8 +116,8 @@ public class BannerAdView extends RelativeLayout {
             if (ad == null) {
                 FragmentActivity activity = (FragmentActivity) context;
                 int width = ScreenUtil.getScreenWidth(activity.getApplicationContext());
-                AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0);
-                AdSlotConfig adConfig = builder.userId(AdFacade.getDeviceId()).build();
+                AdConfig3.Builder builder = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(width, 0);
+                AdConfig3 adConfig = builder.userId(AdFacade.getDeviceId()).build();
                 ad = AdManager.getInstance().createSplashAd(adConfig, activity);
                 if (lifecycleObserver == null) {
                     lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);

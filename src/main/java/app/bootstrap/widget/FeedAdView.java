@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ServiceLocator;
 import app.bootstrap.AppResources;
-import app.bootstrap.ad.AdLauncher;
+import app.bootstrap.ads.AdLoaderHelper;
 import app.util5.ScreenUtil;
 import ads.qfq.AdListenerAdapter;
 import ads.qfq.VideoAdOptions;
@@ -157,7 +157,7 @@ public class FeedAdView extends FrameLayout {
         // With a non-Activity context the call silently does nothing.
         if (context instanceof Activity) {
             VideoAdOptions options = new VideoAdOptions().setContainer(this).setSceneId(adCode).setMuted(autoCache).setShowProgress(autoBackup);
-            AdLauncher.loadFeedAd((Activity) context, options, new AdListenerAdapter() {
+            AdLoaderHelper.loadFeedAd((Activity) context, options, new AdListenerAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

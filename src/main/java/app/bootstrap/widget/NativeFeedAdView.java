@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.bootstrap.BaseApplication;
 import app.bootstrap.R;
-import app.bootstrap.ads.FeedAdLoader;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import ads.qfq.FeedAdListenerAdapter;
 
@@ -151,7 +151,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     private void renderAd(Activity activity, ImageView ivMainImage) {
         // The main image's laid-out width and height are passed as the requested ad size.
-        FeedAdLoader.loadFeedInternal(activity, layoutId, this, removeIfClicked, ivMainImage.getWidth(), ivMainImage.getHeight(), adCode, new FeedAdListenerAdapter() {
+        AdLoaderHelper.loadFeedInternal(activity, layoutId, this, removeIfClicked, ivMainImage.getWidth(), ivMainImage.getHeight(), adCode, new FeedAdListenerAdapter() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String log = String.format("errorCode: %d, error:%s", errorCode, error);

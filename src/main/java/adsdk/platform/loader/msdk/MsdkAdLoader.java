@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ad.splash.SplashAdManager;
-import sdk.core.ad.router.AdRouter;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.config.model.CacheAdInfo;
-import mediation.base.api.ad.model.AdSlotConfig;
+import ads.config.model.AdConfig3;
 
 import app.callback.AdCallbacks;
 import app.callback.MessageCallback;
@@ -40,25 +40,25 @@ import app.common.runtime.SdkManager;
 import app.ads.AdFacade;
 
 import ads.vendor.AdHost;
-import vendor.AdLoader;
+import ads.vendor.AdLoader;
 import ads.vendor.AdManager;
 import ads.vendor.DrawVideoAd;
 import ads.vendor.FeedAd;
 import ads.vendor.InterstitialAd;
 import ads.vendor.RewardAd;
-import vendor.RewardDialog;
+import ads.vendor.AdLoader2;
 import ads.vendor.SplashAd;
 
-import track.SplashTrackListener;
+import ad.splash.SplashAdListener;
 
-import video.FullScreenAdListener;
-import video.VideoAdListener;
+import ads.qfq.RewardAdCallbackAdapter;
+import ads.qfq.RewardAdListenerAdapter;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Implements AdModule on top of AdManager and AdRouter. Every entry point first checks whether the
+ * Implements AdModule on top of AdManager and AdLoaderHelper. Every entry point first checks whether the
  * popup's activity is destroyed, and the container where a view is needed. On failure it reports
  * through the listener before building any ad request.
  */
@@ -91,9 +91,9 @@ public class MsdkAdLoader implements AdModule {
         boolean needAddObserver = false;
         String tag = "loadBannerAd:" + popup.getTitleText();
 
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(popup.getTitleText())
+        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(popup.getTitleText())
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(popup.getActivity()), 0);
-        AdSlotConfig config = builder.userId(AdFacade.getDeviceId()).build();
+        AdConfig3 config = builder.userId(AdFacade.getDeviceId()).build();
 
         // With isShowBorder(), one loader is kept per popup, keyed by its hashCode(), so a second
         // call for the same popup reuses it instead of creating another.
@@ -107,7 +107,7 @@ public class MsdkAdLoader implements AdModule {
                 // registered one.
                 splashAd.destroy();
             } else {
-                splashAd = AdManager.getInstance().createBannerAd(config, popup.getActivity());
+                splashAd = AdManager.getInstance().createSplashAd(config, popup.getActivity());
                 if (splashAd != null) {
                     bannerLoaderMap.put(key, splashAd);
                 }
@@ -116,7 +116,7 @@ public class MsdkAdLoader implements AdModule {
                 needAddObserver = true;
             }
         } else {
-            splashAd = AdManager.getInstance().createBannerAd(config, popup.getActivity());
+            splashAd = AdManager.getInstance().createSplashAd(config, popup.getActivity());
             needAddObserver = true;
         }
 
@@ -190,15 +190,15 @@ public class MsdkAdLoader implements AdModule {
     @Override
     public void initAd(Context context, String tag, final AdCallbacks.TrackListener trackListener) {
         if (trackListener != null) {
-            SplashAdManager.getInstance().addListener(new SplashTrackListener() {
+            SplashAdManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onTrack(String id, String desc, String type) {
+                public void onAdShow(String id, String desc, String type) {
                     trackListener.onTrack(id, desc, type);
                 }
 
                 @Override
-                public void onError(int code) {
-                    trackListener.onError(code);
+                public void onResult(int code) {
+                    trackListener.onTrackFailed(code);
                 }
             });
         }
@@ -207,7 +207,7 @@ public class MsdkAdLoader implements AdModule {
     }
 
     /**
-     * Loads an interaction ad through AdRouter. Every outcome ends in exactly one onResponse: true
+     * Loads an interaction ad through AdLoaderHelper. Every outcome ends in exactly one onResponse: true
      * on dismiss, and false after onError on failure.
      */
     @Override
@@ -220,7 +220,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        AdRouter.loadInteractionAdById(popup.getActivity(), popup.getStyle(), popup.getTitleText(), popup.isVertical(), new InterstitialAd.InterstitialAdListener() {
+        AdLoaderHelper.loadInteractionAdById(popup.getActivity(), popup.getStyle(), popup.getTitleText(), popup.isVertical(), new InterstitialAd.InterstitialAdListener() {
 
             @Override
             public void onAdShow() {
@@ -253,7 +253,7 @@ public class MsdkAdLoader implements AdModule {
             if (messageCallback != null) messageCallback.onMessage("");
             return;
         }
-        AdRouter.showPopDialog(activity, userId, popupInfo.getType(), popupInfo.toString(), text -> {
+        AdLoaderHelper.showPopDialog(activity, userId, popupInfo.getType(), popupInfo.toString(), text -> {
             if (messageCallback != null) messageCallback.onMessage(text);
         });
     }
@@ -277,8 +277,8 @@ public class MsdkAdLoader implements AdModule {
 
         // Uses a fixed 1080x1920 slot. isAnimated() picks vertical orientation, otherwise
         // horizontal.
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(key).adViewAcceptedSize(1080, 1920);
-        AdSlotConfig config = builder.userId(AdFacade.getDeviceId()).orientation(popup.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(key).adViewAcceptedSize(1080, 1920);
+        AdConfig3 config = builder.userId(AdFacade.getDeviceId()).orientation(popup.isAnimated() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL).build();
 
         DrawVideoAd videoAd;
         // The createVideoAd path needs both headline and body; if either is empty the default ad
@@ -296,7 +296,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        VideoAdListener o = new VideoAdListener() {
+        RewardAdListenerAdapter o = new RewardAdListenerAdapter() {
             @Override
             public void onAdShow(String id) {
                 super.onAdShow(id);
@@ -306,8 +306,8 @@ public class MsdkAdLoader implements AdModule {
             }
 
             @Override
-            public void onVerify(int code, String msg, String transactionId, String orderId) {
-                super.onVerify(code, msg, transactionId, orderId);
+            public void onPlayError(int code, String msg, String transactionId, String orderId) {
+                super.onPlayError(code, msg, transactionId, orderId);
                 // Reload with the returned values when a retry is allowed
                 if (popup.isInterceptBack() && (!TextUtils.isEmpty(transactionId) && !TextUtils.isEmpty(orderId))) {
                     // With both values set, the reload takes the createVideoAd branch. This
@@ -338,8 +338,8 @@ public class MsdkAdLoader implements AdModule {
             }
 
             @Override
-            public void onComplete(String id) {
-                super.onComplete(id);
+            public void onAdClose(String id) {
+                super.onAdClose(id);
                 if (listener != null) {
                     listener.onResponse(true, id);
                 }
@@ -362,7 +362,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        AdRouter.loadCpuAd(popup.getActivity(), group, popup.getTimeoutText(), popup.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoaderHelper.loadCpuAd(popup.getActivity(), group, popup.getTimeoutText(), popup.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
 
             @Override
             public void onAdShow() {
@@ -495,24 +495,24 @@ public class MsdkAdLoader implements AdModule {
             e.printStackTrace();
         }
 
-        final RewardDialog loader = AdFacade.createNetworkClient();
+        final AdLoader2 loader = AdFacade.createNetworkClient();
 
-        loader.showDialog(popup.getActivity(), style, jo.toString(), new RewardDialog.Listener() {
+        loader.load(popup.getActivity(), style, jo.toString(), new AdLoader2.AdLoadListener() {
 
             @Override
             public void onDialogClose() {
                 // The loader is closed before the caller is told, on both the close and the error
                 // path.
-                loader.close();
+                loader.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 String message = "onDialogError:[msg=" + msg + "]";
-                loader.close();
+                loader.release();
                 if (listener != null) {
                     listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -538,7 +538,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        AdRouter.loadFeedInternal(a, popup.getGravity(), container, popup.isCancelable(), popup.getWidth(), popup.getHeight(), popup.getTitleText(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdLoaderHelper.loadFeedInternal(a, popup.getGravity(), container, popup.isCancelable(), popup.getWidth(), popup.getHeight(), popup.getTitleText(), new QfqAdLoader.QfqNativeFeedCallback() {
 
             @Override
             public void onAdShow() {
@@ -585,7 +585,7 @@ public class MsdkAdLoader implements AdModule {
 
         String tag = "loadPodAd:" + popup.getTitleText();
 
-        AdRouter.preloadAd(popup.getActivity(), popup.getTitleText(), popup.isDismissible());
+        AdLoaderHelper.preloadAd(popup.getActivity(), popup.getTitleText(), popup.isDismissible());
     }
 
     /**
@@ -605,8 +605,8 @@ public class MsdkAdLoader implements AdModule {
 
         String tag = "loadFullscreenVideo:" + popup.getTitleText();
 
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(key).adViewAcceptedSize(1080, 1920);
-        AdSlotConfig config = builder.userId(AdFacade.getDeviceId()).orientation(popup.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(key).adViewAcceptedSize(1080, 1920);
+        AdConfig3 config = builder.userId(AdFacade.getDeviceId()).orientation(popup.isAnimated() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardAd fullScreenAdLoader;
 
         // Headline and body only choose the factory; createRewardAd itself takes neither value.
@@ -624,7 +624,7 @@ public class MsdkAdLoader implements AdModule {
             return;
         }
 
-        FullScreenAdListener o = new FullScreenAdListener() {
+        RewardAdCallbackAdapter o = new RewardAdCallbackAdapter() {
             @Override
             public void onAdShow(String id) {
                 super.onAdShow(id);
@@ -665,8 +665,8 @@ public class MsdkAdLoader implements AdModule {
             }
 
             @Override
-            public void onComplete(String id) {
-                super.onComplete(id);
+            public void onAdClose(String id) {
+                super.onAdClose(id);
                 if (listener != null) {
                     listener.onResponse(true, id);
                 }
@@ -693,8 +693,8 @@ public class MsdkAdLoader implements AdModule {
         String codeId = popup.getTitleText();
         String tag = "loadFullInteraction:" + codeId;
 
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(codeId);
-        AdSlotConfig config = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getDeviceId()).build();
+        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(codeId);
+        AdConfig3 config = builder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getDeviceId()).build();
         FeedAd interactionFullAdLoader = AdManager.getInstance().createInteractionAd(config, popup.getActivity());
 
         if (interactionFullAdLoader == null) {
@@ -765,12 +765,12 @@ public class MsdkAdLoader implements AdModule {
 
         String tag = "loadFeed:" + codeId;
 
-        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(codeId);
+        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(codeId);
         int screenWidth = ScreenUtil.getScreenWidth(activity);
         // The accepted width is the screen width less 76dp, and the height is passed as 0. For
         // example, if 76dp is 228px on a 1080px-wide screen, the ad may be 852px wide.
         int padding = ScreenUtil.dpToPx(activity, 76.0F);
-        AdSlotConfig config = builder.adViewAcceptedSize(screenWidth - padding, 0).userId(AdFacade.getDeviceId()).build();
+        AdConfig3 config = builder.adViewAcceptedSize(screenWidth - padding, 0).userId(AdFacade.getDeviceId()).build();
 
         AdHost feedAdLoader;
         if (TextUtils.isEmpty(popup.getHeadline()) || TextUtils.isEmpty(popup.getBody())) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.sdk.bootstrap.ads.AdDispatcher;
+import app.bootstrap.ads.AdLoaderHelper;
 
 import ads.config.model.CacheAdInfo;
 
@@ -121,7 +121,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public boolean isAdCached(Activity activity, int adType, String adId) {
         try {
             if (adType == 0) {
-                return AdCacheUtil.isInteractionAdCached(activity, adId);
+                return AdCacheUtil.hasCachedAd(activity, adId);
             } else if (adType == 1) {
                 return AdCacheUtil.isFeedAdCached(activity, adId);
             } else if (adType == 3) {
@@ -153,7 +153,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Only show and error reach the caller; all other events keep AdListenerAdapter's default
         // handling. super runs first, so the adapter's own handling happens before the caller is
         // notified.
-        AdDispatcher.loadFeed(activity, container, adId, new AdListenerAdapter() {
+        AdLoaderHelper.loadFeed(activity, container, adId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -174,7 +174,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int type, String adId, final QfqFeedCallback feedCallback) {
-        AdDispatcher.loadFeed(activity, container, adId, new AdListenerAdapter() {
+        AdLoaderHelper.loadFeed(activity, container, adId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -200,28 +200,28 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup container, int videoVisible, int expressedWidth, String scene, final QfqFeedCallback feedCallback) {
-        AdDispatcher.loadFeedAdInternal(activity, adType, container, videoVisible, expressedWidth, scene, feedCallback);
+        AdLoaderHelper.loadFeedAdInternal(activity, adType, container, videoVisible, expressedWidth, scene, feedCallback);
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adId, QfqSplashGoCallback qfqSplashCallback) {
-        AdDispatcher.loadSplash(activity, container, adId, qfqSplashCallback);
+        AdLoaderHelper.loadSplash(activity, container, adId, qfqSplashCallback);
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String adId, QfqVideoCallback videoCallback) {
-        AdDispatcher.loadVideo(activity, adType, adId, new QfqVideoCompleteListener(videoCallback));
+        AdLoaderHelper.loadVideo(activity, adType, adId, new QfqVideoCompleteListener(videoCallback));
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String adId, final QfqVideoCallback2 qfqVideoCallback2) {
         // Skip uses the listener's default handling. Only isComplete reaches onFinish; errorInfo
         // is not passed on.
-        AdDispatcher.loadVideo(activity, adType, adId, new VideoShowEventListener() {
+        AdLoaderHelper.loadVideo(activity, adType, adId, new VideoShowEventListener() {
             @Override
             public void onVideoSkip() {
                 // falls back to the listener's default skip handling
-                RuntimeUtils.defaultVideoSkip(this);
+                RuntimeUtils.attachListener(this);
             }
 
             @Override
@@ -242,12 +242,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adId, String dialogTitle, String desc, QfqVideoCallback videoCallback) {
-        AdDispatcher.loadVideoDialog(activity, adType, adId, dialogTitle, desc, new QfqVideoErrorListener(videoCallback));
+        AdLoaderHelper.loadVideoDialog(activity, adType, adId, dialogTitle, desc, new QfqVideoErrorListener(videoCallback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adId, String preDesc, int number, String unit, QfqVideoCallback videoCallback) {
-        AdDispatcher.loadVideoDialogPromo(activity, adType, adId, preDesc, number, unit, new QfqVideoRewardListener(videoCallback));
+        AdLoaderHelper.loadVideoDialogPromo(activity, adType, adId, preDesc, number, unit, new QfqVideoRewardListener(videoCallback));
     }
 
     /**
@@ -289,7 +289,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Dialog type 1 selects the promo dialog (preDesc, number, unit). Any other value uses the
         // plain dialog with text1 and text2.
         if (config.getDialogType() == 1) {
-            AdDispatcher.loadVideoDialogPromo(
+            AdLoaderHelper.loadVideoDialogPromo(
                     config.getActivity(),
                     config.getAdType(),
                     config.getAdCode(),
@@ -298,7 +298,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     config.getUnit(),
                     callback);
         } else {
-            AdDispatcher.loadVideoDialog(
+            AdLoaderHelper.loadVideoDialog(
                     config.getActivity(),
                     config.getAdType(),
                     config.getAdCode(),
@@ -326,7 +326,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             .setSceneId(config.getAdCode())
             .setFullScreen(config.isVertical());
 
-        AdDispatcher.loadRewardedVideo(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadRewardedVideo(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onVideoSkip() {
                 if (videoCallback != null) {
@@ -368,7 +368,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setSceneId(config.getAdCode())
                 .setFullScreen(config.isVertical());
 
-        AdDispatcher.loadFullScreenVideo(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadFullScreenVideo(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onVideoSkip() {
                 if (videoCallback != null) {
@@ -410,7 +410,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             .setSceneId(config.getAdCode())
             .setContainer(config.getContainer());
 
-        AdDispatcher.loadFullInteraction(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new ShowResponseListener() {
+        AdLoaderHelper.loadFullInteraction(activity, options.setMuted(config.isAutoCache()).setShowProgress(config.isAutoBackup()), new ShowResponseListener() {
 
             @Override
             public void onAdShow() {
@@ -429,7 +429,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     }
 
     /**
-     * Loads through AdManager's mix loader built from two codes, not through AdDispatcher. An
+     * Loads through AdManager's mix loader built from two codes, not through AdLoaderHelper. An
      * invalid config or a null loader both end in onResponse(false, null).
      */
     @Override
@@ -518,7 +518,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int adType, String adId, final QfqInteractionCallback qfqInteractionCallback) {
-        AdDispatcher.loadInteractionAdById(activity, adType, adId, true, new InterstitialAd.InterstitialAdListener() {
+        AdLoaderHelper.loadInteractionAdById(activity, adType, adId, true, new InterstitialAd.InterstitialAdListener() {
             @Override
             public void onAdShow() {
                 if (qfqInteractionCallback != null) {
@@ -549,7 +549,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adId, QfqCpuAdCallback adCallback) {
-        AdDispatcher.loadCpuAdDefault(activity, container, adId, adCallback);
+        AdLoaderHelper.loadCpuAdDefault(activity, container, adId, adCallback);
     }
 
 }
