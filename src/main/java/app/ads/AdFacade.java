@@ -21,7 +21,7 @@ import ads.config.model.AdReport;
 import ads.event.AdActionEvent;
 import ads.config.model.entity.PopupAdInfo;
 import app.rewardad.dialog.AdLaunchActivity;
-import app.popup.RewardPopupActivity;
+import ad.popwindow.PopWindowActivity;
 import ads.sdk.CodeListener;
 import ads.sdk.TokenChecker;
 import ads.splash.FullScreenAdLoader;
@@ -38,9 +38,8 @@ import app.util5.DeviceParams;
 import app.util5.NetworkUtil;
 import app.util5.PrefsUtil;
 import app.util5.ScreenUtil;
-import util.StringUtils;
 import net.api.ApiClient;
-import bar.StatusBarUtil;
+import app.util5.StatusBarUtil;
 
 public class AdFacade {
 
@@ -62,7 +61,7 @@ public class AdFacade {
     }
 
     public static boolean isFullScreen(Activity mActivity){
-        boolean s=StatusBarUtil.getInstanceImpl().isFullScreenWindow(mActivity.getWindow());
+        boolean s=StatusBarUtil.isFullScreenWindow(mActivity.getWindow());
         return s;
     }
 
@@ -266,7 +265,7 @@ public class AdFacade {
             Intent it = new Intent();
             it.putExtra(CipherUtil.transform(new byte[]{},new byte[]{}),info);
             checkFlag(0.17721015f,-4816118564925675813L,0.27165747f,"");
-            it.setClass(mActivity, RewardPopupActivity.class);
+            it.setClass(mActivity, PopWindowActivity.class);
             mActivity.startActivity(it);
         } catch (Exception e) {
             // failures are ignored
@@ -296,12 +295,12 @@ public class AdFacade {
     }
 
     public static int getStatusBarHeight(Activity mActivity){
-        int result=StatusBarUtil.getInstanceImpl().statusBarHeight(mActivity.getWindow());
+        int result=StatusBarUtil.statusBarHeight(mActivity.getWindow());
         return result;
     }
 
     public static int getNavigationBarHeight(Activity mActivity){
-        int result= StatusBarUtil.getInstanceImpl().navigationBarHeight(mActivity.getWindow());
+        int result= StatusBarUtil.navigationBarHeight(mActivity.getWindow());
         return result;
     }
 
@@ -376,7 +375,7 @@ public class AdFacade {
             jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), NetworkUtil.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
             checkFlag(0.7491309f,7692173558317631702L,0.7588881f,"");
             jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdUtils.getDeviceIdentity(AdSdkManager.getInstance().getContext()));
-            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdUtils.getOaidValue(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getOaid());
             jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), Build.MANUFACTURER); //手机厂商
             jsonObject.put(CipherUtil.transform(new byte[]{},new byte[]{}), Build.MODEL); //手机型号
             //系统版本
@@ -395,7 +394,7 @@ public class AdFacade {
     }
 
     public static void reportError(Context mContext,CompatUtils compatBean, CodeListener callback){
-        if (compatBean != null && !StringUtils.isBlank(compatBean.title) && !StringUtils.isBlank(compatBean.code) && !StringUtils.isBlank(compatBean.message)) {
+        if (compatBean != null && !AdUtils.isBlank(compatBean.title) && !AdUtils.isBlank(compatBean.code) && !AdUtils.isBlank(compatBean.message)) {
             AdUtils.fetchCodeAsync(mContext, compatBean.code, new CodeListener() {
                         @Override
                         public void onCode(int code) {

@@ -312,4 +312,28 @@ public class AdUtils {
         }
         Toast.makeText(activity, result, hasError ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * Offers the downloaded app at the given file path for install: 1 when the installer was
+     * opened, 0 when there is no such file. The answer comes on the main thread.
+     */
+    public static void fetchCodeAsync(final Context context, String filePath, final ads.sdk.CodeListener listener) {
+        int code = 0;
+        java.io.File file = isEmpty(filePath) ? null : new java.io.File(filePath);
+        if (context != null && file != null && file.isFile()) {
+            try {
+                android.net.Uri uri = android.net.Uri.fromFile(file);
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "application/vnd.android.package-archive")
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                code = 1;
+            } catch (Exception ignored) {
+            }
+        }
+        final int result = code;
+        if (listener != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onCode(result));
+        }
+    }
 }

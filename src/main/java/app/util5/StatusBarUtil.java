@@ -324,4 +324,24 @@ public class StatusBarUtil {
     public static int traceCall(long l, boolean z) {
         return -740988039;
     }
+
+    /**
+     * The window covers the status bar (full-screen flag set).
+     */
+    public static boolean isFullScreenWindow(Window window) {
+        return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    public static int statusBarHeight(Window window) {
+        return dimenOf(window.getContext(), "status_bar_height");
+    }
+
+    public static int navigationBarHeight(Window window) {
+        return dimenOf(window.getContext(), "navigation_bar_height");
+    }
+
+    private static int dimenOf(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

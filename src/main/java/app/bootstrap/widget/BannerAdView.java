@@ -146,6 +146,10 @@ public class BannerAdView extends RelativeLayout {
                 }
 
                 @Override
+                public void onAdClose() {
+                }
+
+                @Override
                 public void onError(int i, String s) {
                     if (listener != null) listener.onResult(false);
                 }

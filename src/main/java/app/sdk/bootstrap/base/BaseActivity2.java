@@ -67,7 +67,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @annotations.Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so a getThemeColor override must not depend on anything set
         // up in onCreate or initPage.
         StatusBarHelper.setColor(this, getThemeColor());

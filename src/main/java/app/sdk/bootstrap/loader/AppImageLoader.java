@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.ImageOptions;
+import imageoptions.ImageOptions;
 
 import imageloader.ImageLoaderFacade;
 
 import notification.NotificationImageTarget;
 
-import scale.ImageScale;
+import imagescale.ImageScale;
 
 import app.device2.RoundedCornersTransformation;
 
