@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
@@ -144,11 +145,11 @@ final class Rewards {
 
     /** SavingPot/Award: empties the money box into the coins, once a day. */
     static JsonObject moneyBoxAward(Call c, BackendState s) {
+        if (s.today().equals(s.moneyBox.lastAwardDate)) {
+            return fail(s, 1, "明天才能领哦!");
+        }
         if (s.moneyBox.pot <= 0) {
             return fail(s, 2, "存钱罐里还没有金币");
-        }
-        if (!canAward(s)) {
-            return fail(s, 1, "明天才能领哦!");
         }
         int amount = s.moneyBox.pot;
         s.moneyBox.pot = 0;
@@ -252,6 +253,31 @@ final class Rewards {
         }
         JsonObject m = new JsonObject();
         m.add("tabs", tabs);
+        return ok(s, m);
+    }
+
+    /** GetThreeDayNoInstallList: apps downloaded in the last three days and not installed yet. */
+    static JsonObject notInstalled(Call c, BackendState s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : s.downloads) {
+            JsonElement installed = record.get("InstalledTime");
+            JsonElement downloaded = record.get("DownloadTime");
+            if (installed != null && !installed.isJsonNull() && !installed.getAsString().isEmpty()) {
+                continue;
+            }
+            try {
+                LocalDateTime at = LocalDateTime.parse(downloaded.getAsString(), BackendState.TIME);
+                if (at.isBefore(s.now().minusDays(3))) {
+                    continue;
+                }
+            } catch (RuntimeException noTime) {
+                continue;
+            }
+            list.add(record.deepCopy());
+        }
+        JsonObject m = new JsonObject();
+        m.add("list", list);
+        m.addProperty("awakenSeconds", s.awakenSeconds);
         return ok(s, m);
     }
 

@@ -33,7 +33,7 @@ import app.common.lib.PendingIntentHelper;
 import app.common.lib.TimeUtils;
 import app.common.lib.ToastHelper;
 
-import config.AdRule;
+import plib.core.day.withdraw.ali.bean.rule.AdRule;
 
 import model.CheckInInfo;
 
@@ -156,7 +156,7 @@ public class NewcomerManager {
             return;
         }
 
-        HttpRequestBuilder.createPost(SdkManager.getShareModule().getHost(), "Home/GetCheckinSetting").execute(new NetworkModule.NetworkCallback<JSONObject>() {
+        HttpRequestBuilder.createPost(SdkManager.getShareModule().getBaseUrl(), "Home/GetCheckinSetting").execute(new NetworkModule.NetworkCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -203,7 +203,7 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                CallbackHelper.handleExtResponse(this, json);
+                CallbackHelper.notifyExtension(this, json);
             }
 
             @Override
@@ -419,24 +419,24 @@ public class NewcomerManager {
                 // check-ins are pending. Either feed can be switched off by the ad rule.
                 if (checkInInfo.isNewcomer()) {
                     if (!NewcomerManager.getInstance().getAdRule().newcomerFeedBlocked) {
-                        SdkManager.getConfigModule().queryNativeFeed(data -> {
+                        SdkManager.getConfigModule().requestConfig(data -> {
                             if (data != null && data.optBoolean("isNativefeed")) {
                                 trackStep(0.80296844F, true, 5695733132995587554L, 7886901934324629438L);
                                 SdkManager.getVideoModule().openNativeFeed(activity, "np_nativefeed");
                             } else {
-                                SdkManager.getVideoModule().openNewFeed(activity, "np_newfeed");
+                                SdkManager.getVideoModule().showFeed(activity, "np_newfeed");
                             }
                         });
                     }
                 } else if (checkInInfo.supported && checkInInfo.pendingCount > 0) {
                     trace();
                     if (!NewcomerManager.getInstance().getAdRule().checkInFeedBlocked) {
-                        SdkManager.getConfigModule().queryNativeFeed(data -> {
+                        SdkManager.getConfigModule().requestConfig(data -> {
                             if (data != null && data.optBoolean("isNativefeed")) {
                                 trackStep(0.5889824F, true, 3520182712600097278L, 539724992534098631L);
                                 SdkManager.getVideoModule().openNativeFeed(activity, "checkin_nativiefeed");
                             } else {
-                                SdkManager.getVideoModule().openNewFeed(activity, "checkin_newfeed");
+                                SdkManager.getVideoModule().showFeed(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -508,7 +508,7 @@ public class NewcomerManager {
                 delayTime = reminderInterval;
             }
             // 连续签到不足7天且暂无待签到次数时, 至少等到当日结束再检查
-            if (checkInInfo.consecutiveDays < 7 && checkInInfo.pendingCount <= 0) {
+            if (checkInInfo.continuousDays < 7 && checkInInfo.pendingCount <= 0) {
                 long reminderOnToday = TimeUtils.getTodayEnd() - System.currentTimeMillis();
                 if (reminderOnToday > delayTime) {
                     delayTime = reminderOnToday;
@@ -591,12 +591,12 @@ public class NewcomerManager {
                 trackStep(0.11523962F, false, 646344504459409065L, 7880008031481020430L);
                 if (openAd) {
 
-                    SdkManager.getConfigModule().queryNativeFeed(data -> {
+                    SdkManager.getConfigModule().requestConfig(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
                             trackEvent(862361568, 3639753758847587804L, 0.6868043F);
                             SdkManager.getVideoModule().openNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            SdkManager.getVideoModule().openNewFeed(activity, "checkin_newfeed");
+                            SdkManager.getVideoModule().showFeed(activity, "checkin_newfeed");
                         }
                     });
                     trackEvent(-192109034, 2613285012336072658L, 0.19350034F);
