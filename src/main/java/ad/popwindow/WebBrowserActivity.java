@@ -68,7 +68,7 @@ import app.jsbridge.AdJsBridge;
 import app.jsbridge.WebAppBridge;
 
 import app.util5.UsageAccessHelper;
-import util.AdUtils;
+import app.util5.AdUtils;
 import app.util5.ToastUtil;
 import app.util5.DeviceParams;
 import app.util5.JsonUtil;

@@ -66,7 +66,7 @@ import app.jsbridge.AdJsBridge;
 import app.util5.ToastUtil;
 import app.util5.UsageAccessHelper;
 
-import util.AdUtils;
+import app.util5.AdUtils;
 
 import app.ads4.CallbackRegistry;
 import app.ads4.SafeHandler;

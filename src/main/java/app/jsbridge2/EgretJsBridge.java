@@ -32,7 +32,6 @@ import ads.vendor.AdManager;
 
 import app.util10.ActivityUtils;
 import util.FromUrlCache;
-import app.util10.JsonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -324,9 +323,9 @@ public class EgretJsBridge extends AppJsBridge {
 
 	@TrackedMethod
 	public void httpRequest(String value) {
-		EgretRequest egretRequest = JsonUtils.fromJson(value, EgretRequest.class);
+		EgretRequest egretRequest = app.util10.ActivityCallbacks.fromJson(value, EgretRequest.class);
 		if (egretRequest != null) {
-			OkHttpBridge.getInstance().request(egretRequest, data -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(data))));
+			OkHttpBridge.getInstance().request(egretRequest, data -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", app.util10.ActivityCallbacks.toJson(data))));
 		}
 	}
 

@@ -66,7 +66,7 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                 if (!isActivityGone()) {
                     switch (funName) {
                         case "track":
-                            if (AdManager.getInstance().isTrackingBlocked()) {
+                            if (!AdManager.getInstance().isTrackingBlocked()) {
                                 JSONObject properties = null;
                                 try {
                                     String arg2 = jsonObject.optString(ARG2_KEY);

@@ -65,7 +65,7 @@ import ads.sdk.ActivityFragmentHost;
 
 import app.util4.ActivityHost;
 
-import util.AdUtils;
+import app.util5.AdUtils;
 import app.util5.AppConstants;
 import app.util5.ToastUtil;
 import app.util5.DeviceParams;

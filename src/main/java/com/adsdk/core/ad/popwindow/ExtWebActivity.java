@@ -33,7 +33,7 @@ import com.sdk.core.ui.widget.RefreshWebView;
 import ads.activity.OrientationActivity;
 
 import app.util5.StatusBarUtil;
-import util.AdUtils;
+import app.util5.AdUtils;
 
 import app.crypto.CipherUtil;
 

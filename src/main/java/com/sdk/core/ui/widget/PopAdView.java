@@ -20,7 +20,7 @@ import ads.config.model.AdConfig3;
 
 import app.util5.AdFactory;
 import app.util5.AdSelector;
-import util.AdUtils;
+import app.util5.AdUtils;
 import app.util5.ScreenUtil;
 
 import app.crypto.CipherUtil;
