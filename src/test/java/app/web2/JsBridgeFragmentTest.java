@@ -1,0 +1,57 @@
+package app.web2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.jsbridge3.AppBridge;
+import app.jsbridge3.PhoneBridge;
+import app.module2.WebModule;
+import app.user.settings.UserSettingActivity;
+import com.adsdk.core.AppResources;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+/** J35: a web tab registers both bridges and its back button walks the page history; J37: an AppBridge call opens the page it names. */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeFragmentTest {
+    private JsBridgeFragment openTab() {
+        WebModule module = new WebModule();
+        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"name\":\"web\",\"url\":\"https://web.service.example/page/tab\"}", QfqModuleConfig.class));
+        JsBridgeFragment tab = (JsBridgeFragment) module.createFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test public void webTabRegistersBothBridgesAndBackWalksTheHistory() {
+        JsBridgeFragment tab = openTab();
+        ShadowWebView web = shadowOf(tab.getWebView());
+        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof AppBridge);
+        assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneBridge);
+        web.setCanGoBack(true);
+        tab.getView().findViewById(AppResources.id.back_iv).performClick();
+        assertEquals(1, web.getGoBackInvocations());
+    }
+
+    @Test public void appBridgeCallOpensThePageItNames() {
+        JsBridgeFragment tab = openTab();
+        AppBridge bridge = (AppBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.switchTab("QFQ_SETTING");
+        Intent opened = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(UserSettingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
