@@ -13,7 +13,7 @@ import app.crypto.CipherUtil;
 import app.request2.NetworkResponse;
 import app.request2.Response2;
 import net.api.ApiClient;
-import net.gardanex.AuthFailureError2;
+import net.gardanex.AuthFailureError;
 import net.gardanex.NetworkError;
 
 public class JsonObjectRequest extends BaseRequest<JSONObject> {
@@ -36,7 +36,7 @@ public class JsonObjectRequest extends BaseRequest<JSONObject> {
     }
 
     @Override
-    public Map<String, String> getParams() throws AuthFailureError2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
 
         boolean check = ApiClient.getInstance().isAllowedUrl(getUrl());

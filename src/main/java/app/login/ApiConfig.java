@@ -19,7 +19,7 @@ import app.ads.AdFacade;
 
 import app.device2.WebNavigator;
 
-import app.device2.ActivityLauncher;
+import app.util10.ActivityUtils;
 
 import app.util5.DeviceParams;
 
@@ -70,7 +70,7 @@ public class ApiConfig implements ShareModule {
     }
 
     private boolean isTestMode() {
-        return LoginManager.getInstance().getAppConfig().isTestEnv();
+        return LoginManager.getInstance().getAppConfig().isTest();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ApiConfig implements ShareModule {
 
             Intent intent = new Intent(context, config.getTargetClass());
             intent.putExtras(bundle);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtils.startActivity(context, intent);
         }else{
             // Reached only when neither the config nor the module names an activity; context must
             // then be an Activity or the cast throws.

@@ -45,7 +45,7 @@ public class SdkInfoProvider implements app.common.runtime.SdkInfoProvider {
 
     @Override
     public boolean isDebug() {
-        return LoginManager.getInstance().getAppConfig().isDebugMode();
+        return LoginManager.getInstance().getAppConfig().isDebug();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.network.NetworkServiceDefaultsKt;
-import app.reward.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.reward.model.UserInfo;
 
 import org.json.JSONObject;

@@ -23,7 +23,7 @@ import java.net.URL;
 
 import app.device2.AppInfoUtils;
 import app.device2.IconLoader;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 public abstract class ShareHelper
 {
@@ -225,7 +225,7 @@ public abstract class ShareHelper
 				ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(content);
 			}
-			ToastUtil.show(context, "\u590d\u5236\u6210\u529f");
+			ToastUtil.showShortText(context, "\u590d\u5236\u6210\u529f");
 		}
 
 		WXMediaMessage message;

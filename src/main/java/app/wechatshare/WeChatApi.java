@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 public class WeChatApi
 {
@@ -49,7 +49,7 @@ public class WeChatApi
 			IWXAPI createdApi = WXAPIFactory.createWXAPI(context, appID, true);
 			if (!createdApi.isWXAppInstalled())
 			{
-				ToastUtil.show(context, "\u6ca1\u6709\u5b89\u88c5\u5fae\u4fe1");
+				ToastUtil.showShortText(context, "\u6ca1\u6709\u5b89\u88c5\u5fae\u4fe1");
 				// Nothing is cached on failure, so the next call checks the installation again.
 				return null;
 			}

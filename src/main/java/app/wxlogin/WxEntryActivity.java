@@ -15,20 +15,18 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.sdk.wechat.common.ApiRequest;
+import app.bootstrap.common.HttpRequest;
 import wechat.login.LoginManager;
 
 import org.json.JSONObject;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 import app.wechatshare.WeChatApi;
 
 import app.home.ApiConfig;
 import app.home.UserInfo;
 import app.home.UserManager;
-
-import app.module2.TabManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -45,7 +43,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         marker();
         // With a null API the intent is left unhandled, so neither onReq nor onResp runs and the
         // activity is not finished here.
-        IWXAPI api = WeChatApi.createApi(this, TabManager.getInstance().getTabConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getOrCreateApi(this, LoginManager.getInstance().getWeChatAppId(this));
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -58,7 +56,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // The new intent is set first so that getIntent() below returns it rather than the intent
         // that first created this activity.
         setIntent(intent);
-        IWXAPI api = WeChatApi.createApi(this, TabManager.getInstance().getTabConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getOrCreateApi(this, LoginManager.getInstance().getWeChatAppId(this));
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -95,10 +93,10 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             marker();
                             // The auth code is posted with the app ID, and the backend answers
                             // with the WeChat user info as JSON.
-                            ApiRequest.postOf(ApiConfig.getV2BaseUrl(), "WeiXin/GetUserInfo")
+                            HttpRequest.postOf(ApiConfig.getV2BaseUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
                                     .addParam("appId", appId)
-                                    .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onFailure(String failMsg) {
                                             super.onFailure(failMsg);
@@ -150,7 +148,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Every auth outcome ends here: a toast only for cancel or deny, then finish.
                 marker();
                 if (!TextUtils.isEmpty(failMsg)) {
-                    ToastUtil.show(getApplicationContext(), failMsg);
+                    ToastUtil.showShortText(getApplicationContext(), failMsg);
                 }
                 finish();
             }
@@ -176,7 +174,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 marker();
                 finish();
                 // 获取用户绑定信息
-                ApiRequest.postOf(ApiConfig.getNbBaseUrl(), "v1/getuser").execute(new ApiRequest.JsonCallback<UserInfo>(UserInfo.class) {
+                HttpRequest.postOf(ApiConfig.getNbBaseUrl(), "v1/getuser").execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onFailure(String failMsg) {
                         super.onFailure(failMsg);
@@ -281,14 +279,14 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         marker();
         // A pending login reports the failure to LoginManager; otherwise this is a bind, which
         // marks the user logged out and shows a toast.
-        if (LoginManager.getInstance().getAppConfig().isLoginPending()) {
+        if (LoginManager.getInstance().isLoginPending()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + failMessage).send();
             LoginManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
         } else {
             marker();
             LoginStatus.getInstance().setLoggedIn(false);
-            ToastUtil.show(getApplicationContext(), "微信绑定失败");
+            ToastUtil.showShortText(getApplicationContext(), "微信绑定失败");
         }
     }
 
@@ -300,7 +298,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         marker();
         // Same split as handleWxFailure: a pending login goes on to autoLogin or onLoginFailed, a
         // bind goes on to bindWeChatInfo or a toast.
-        if (LoginManager.getInstance().getAppConfig().isLoginPending()) {
+        if (LoginManager.getInstance().isLoginPending()) {
             if (!TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 marker();
@@ -325,7 +323,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 updateLoginPrefs(false, null, null);
                 LoginStatus.getInstance().setLoggedIn(false);
                 marker();
-                ToastUtil.show(getApplicationContext(), "微信绑定失败");
+                ToastUtil.showShortText(getApplicationContext(), "微信绑定失败");
             }
         }
     }
@@ -336,7 +334,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onLoginCancelled() {
         // During a pending login the cancel is passed to LoginManager and logged; otherwise the
         // user is only marked as not logged in.
-        if (LoginManager.getInstance().getAppConfig().isLoginPending()) {
+        if (LoginManager.getInstance().isLoginPending()) {
             marker();
             LoginManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -349,7 +347,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginRejected() {
         // Same split as onLoginCancelled, reporting a denial instead.
-        if (LoginManager.getInstance().getAppConfig().isLoginPending()) {
+        if (LoginManager.getInstance().isLoginPending()) {
             LoginManager.getInstance().onLoginFailed("登陆拒绝");
             marker();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -371,7 +369,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             marker();
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", userInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         }else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid"); //清除openid
             marker();

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import ad.splash.SplashAdManager;
 import ad.splash.PrivacyActivity;
 import app.reward.model.ApiResponse;
-import wechat.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.bootstrap.AppResources;
 import app.sdk.bootstrap.loader.StatisticsReporter;
 import app.sdk.bootstrap.loader.ConfigLoaderImpl;
@@ -49,7 +49,7 @@ import app.ads.SensorsAnalytics;
 import app.ads.AdFacade;
 import app.ads.ServiceLocator;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.device2.AppInfoUtils;
 
 import app.home.UserManager;
@@ -60,16 +60,16 @@ import app.module2.TabManager;
 
 import app.wechatshare.LoginStatus;
 
-import app.callback.ActivityCallbacks;
+import android.app.Application.ActivityLifecycleCallbacks;
 
 import ads.vendor.ActionCallback;
 import ads.vendor.AdRequest;
 import ads.vendor.AccountApi;
 import ads.vendor.AdManager;
 
-import app.sdk.AppConfig;
+import appconfig.AppConfig;
 import app.sdk.GameBridge;
-import app.sdk.LoginHandler;
+import appconfig.LoginHandler;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -124,7 +124,7 @@ public class LoginManager {
     // 自定义登录处理
     private LoginHandler loginHandler;
 
-    private ActivityCallbacks activityCallbacks;
+    private ActivityLifecycleCallbacks activityCallbacks;
 
     // SDK初始化结果回调
     private final List<GameBridge> callbacks = new ArrayList<>();
@@ -265,11 +265,11 @@ public class LoginManager {
         return appConfig;
     }
 
-    public ActivityCallbacks getActivityCallbacks() {
+    public ActivityLifecycleCallbacks getActivityCallbacks() {
         return activityCallbacks;
     }
 
-    public void setActivityCallbacks(ActivityCallbacks activityCallbacks) {
+    public void setActivityCallbacks(ActivityLifecycleCallbacks activityCallbacks) {
         this.activityCallbacks = activityCallbacks;
     }
 
@@ -320,7 +320,7 @@ public class LoginManager {
 
         qfqInitCallback = new ActionCallback() {
             @Override
-            public void onSuccess(String code) {
+            public void onFailure(String code) {
                 loginStep = 0;
                 Log.e(TAG, "onQfqInitFailed:[errorMsg=" + code + "]");
                 notifyInitResult(false, "SDK初始化失败：" + code);
@@ -368,7 +368,7 @@ public class LoginManager {
                 throw new IllegalArgumentException();
             }
             AdRequest adRequest = new AdRequest.AdRequestBuilder()
-                    .setAppId(appConfig.getAppId())
+                    .setPlacement(appConfig.getAppId())
                     .setImageUrl(appConfig.getAppName())
                     .setTitle(appConfig.getChannel())
                     .setDescription("5.5.4")
@@ -554,7 +554,7 @@ public class LoginManager {
                                 bindWeChatInfo(context);
                             } else {
                                 // 重试后仍失败时提示错误
-                                ToastUtil.show(context, errorMessage);
+                                ToastUtil.showShortText(context, errorMessage);
                                 LoginStatus.getInstance().setLoggedIn(false);
                             }
                         } else {
@@ -704,7 +704,7 @@ public class LoginManager {
         loginStep = 4;
         // send to login api
         JSONObject extra = new JSONObject();
-        AdManager.getAccountApi().loginByOpenId(openId, extra, new AccountApi.UserCallback() {
+        AdManager.getAccountApi().fetchUserWithData(openId, extra, new AccountApi.UserCallback() {
             @Override
             public void onSuccess(MemberInfo memberInfo, String userInfoStr) {
                 // profile Device info if getUserInfo success
