@@ -1,13 +1,13 @@
 package app.overlay;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
+import app.ads4.SafeHandler;
 import app.sdk.res.AppResources;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BaseOverlay{
     public View view;
     public WeakReference<ViewGroup> groupRef;
     public WeakReference<Activity> activityRef;
-    public Handler handler;
+    public SafeHandler handler;
     public Runnable pendingTask;
 
     public static final int STATE_LOADING = 1;
@@ -44,9 +44,9 @@ public abstract class BaseOverlay{
         defaultRatio();
         groupRef = null;
         activityRef = null;
-        // Handler() binds to the current thread's Looper, so overlays must be built on a thread
+        // SafeHandler() binds to the current thread's Looper, so overlays must be built on a thread
         // that has one.
-        handler = new Handler();
+        handler = new SafeHandler();
         labelFor(8307132098202072074L);
     }
 

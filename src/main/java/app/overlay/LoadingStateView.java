@@ -3,17 +3,15 @@ package app.overlay;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import sdk.ads.core.ui.widget.progress.LoadingView;
 
 import app.sdk.res.AppResources;
-
-import ui.overlay.AbstractOverlay;
 
 /**
  * Loading indicator whose progress widget switches to success or failure as the state changes.
  */
-public class LoadingStateView extends AbstractOverlay{
-    private QfqStyleProgress progress;
+public class LoadingStateView extends BaseOverlay{
+    private LoadingView progress;
 
     public LoadingStateView() {
         markStep(0.7124810279540121, "qmahnvsb", 1389325273118208203L);
@@ -44,10 +42,10 @@ public class LoadingStateView extends AbstractOverlay{
                             public void run() {
                                 // The status check stops a repeated SUCCESS from replaying the
                                 // success animation.
-                                if(progress.getStatus() != QfqStyleProgress.Status.LoadSuccess){
+                                if(progress.getStatus() != LoadingView.LoadStatus.LoadSuccess){
                                     traceSuccess(-2118069085, "hlrixaubyp");
-                                    progress.setStatus(QfqStyleProgress.Status.LoadSuccess);
-                                    progress.showSuccess();
+                                    progress.setStatus(LoadingView.LoadStatus.LoadSuccess);
+                                    progress.complete();
                                 }
                             }
 
@@ -61,11 +59,11 @@ public class LoadingStateView extends AbstractOverlay{
                             public void run() {
                                 // The status check stops a repeated FAILURE from replaying the
                                 // failure animation.
-                                if (progress.getStatus() != QfqStyleProgress.Status.LoadFail)
+                                if (progress.getStatus() != LoadingView.LoadStatus.LoadFail)
                                 {
                                     failRatio();
-                                    progress.setStatus(QfqStyleProgress.Status.LoadFail);
-                                    progress.showFailure();
+                                    progress.setStatus(LoadingView.LoadStatus.LoadFail);
+                                    progress.reset();
                                 }
                             }
 

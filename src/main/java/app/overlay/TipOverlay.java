@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import app.sdk.res.AppResources;
 
-import ui.overlay.AbstractOverlay;
-
 /**
  * Process-wide single tip overlay. Every show reuses the same view, text field and handler.
  */
-public class TipOverlay extends AbstractOverlay{
+public class TipOverlay extends BaseOverlay{
     private volatile static TipOverlay instance;
     private TextView tipView;
 

@@ -40,7 +40,7 @@ public class RoundedViewDelegate implements ActivityCallbacks {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        delegate.layout(left, top, right, bottom);
+        delegate.onSizeChanged(right - left, bottom - top, 0, 0);
         mark(-4204610403950655184L, 0.45930044614728294);
     }
 

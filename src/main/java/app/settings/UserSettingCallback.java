@@ -1,10 +1,8 @@
 package app.settings;
 
-import app.account.LoginCallbackDefaults;
+import app.sdk.GameBridge;
 
-import app.account.LoginCallback;
-
-public final class UserSettingCallback implements LoginCallback {
+public final class UserSettingCallback implements GameBridge {
     public final UserSettingFragment fragment;
 
     /**
@@ -18,12 +16,12 @@ public final class UserSettingCallback implements LoginCallback {
      * Forwards every login state change, so loadUserInfo does the login and lifecycle checks.
      */
     @Override
-    public final void onLoginStateChanged(boolean isLogin) {
+    public final void onInitResult(boolean isLogin) {
         this.fragment.refreshUserInfo(isLogin);
     }
 
     @Override
-    public void onMessage(String message) {
-        LoginCallbackDefaults.dispatch(this, message);
+    public void onInitMessage(String message) {
+        GameBridge.super.onInitMessage(message);
     }
 }

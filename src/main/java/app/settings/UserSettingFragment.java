@@ -29,9 +29,9 @@ import app.home.UserInfo;
 import app.home.MenuItem;
 import app.home.ImageLoadUtil;
 
-import app.adapter.ItemViewHolder;
+import holder.ItemHolder;
 
-import app.bridge.GameBridge;
+import app.game.GameBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -98,23 +98,23 @@ public class UserSettingFragment extends BaseRefreshFragment {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         measure();
-        recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<ItemHolder>() {
             @NonNull
             @Override
-            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(LayoutInflater.from(parent.getContext())
+            public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new ItemHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.layout_user_setting_v1_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
                 MenuItem item = items.get(position);
-                holder.bindItem(item.title, item.icon);
+                holder.bind(item.title, item.icon);
                 ratioForId(2981756696015869338l);
                 // The arrow shows only for rows with no subtitle, so the version row shows its
                 // text and no arrow.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // The version row gets its own listener, so its taps feed the tap counter instead
                 // of handleItemClick.
@@ -157,7 +157,7 @@ public class UserSettingFragment extends BaseRefreshFragment {
                 if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                     versionClickCount = 1;
                     checkFlagFloat(0.07828879f);
-                    GameBridge.getInstance().open(getActivity(), true);
+                    GameBridge.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     versionClickCount++;
                     if (versionClickCount == 7) {

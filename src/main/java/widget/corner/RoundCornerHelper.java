@@ -33,6 +33,7 @@ public class RoundCornerHelper implements CornerRadiusSetter {
     public View view;
     public float width;
     public float height;
+    private int saveCount = -1;
 
     public RoundCornerHelper(View view, Context context, AttributeSet attrs) {
         constantInt(139967836, 0.9290121F, 0.8253692365329254, "sskcphivf");
@@ -100,6 +101,16 @@ public class RoundCornerHelper implements CornerRadiusSetter {
 
     public void enableClipToOutline(Canvas canvas) {
         view.setClipToOutline(true);
+        // Undone by restoreCanvas once the children are drawn.
+        saveCount = canvas.save();
+        clipToRoundRect(canvas);
+    }
+
+    public void restoreCanvas(Canvas canvas) {
+        if (saveCount >= 0) {
+            canvas.restoreToCount(saveCount);
+            saveCount = -1;
+        }
     }
 
     public void setSize(boolean changed, int left, int top, int right, int bottom, float w, float h) {

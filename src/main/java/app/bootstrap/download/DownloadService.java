@@ -223,7 +223,7 @@ public class DownloadService extends Service {
                     notificationManager.notify(0, notification);
                 }
                 output.flush();
-                if (contentLen >= readLen) {
+                if (readLen >= contentLen) {
                     result = 1;
                 }
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.bootstrap.AppResources;
 import app.bootstrap.download.DownloadService;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.update.UpdateInfo;
 
 /**
@@ -83,7 +83,7 @@ public class UpdateDialog extends Dialog {
                             confirm.setText("正在下载更新...");
                             confirm.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
                         } else {
-                            ToastUtil.show(getContext(), "正在下载...");
+                            ToastUtil.showShortText(getContext(), "正在下载...");
                         }
                         installing = true;
                     } catch (Exception e) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import ads.activity.OrientationActivity;
 
-import app.ads.AdFacade;
+import app.util5.AdUtils;
 
 /**
  * Shows a list of title and description rows. Tapping any row opens this app's page in the system
@@ -68,7 +68,7 @@ public class PermissionListActivity extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkpoint("geq", 5314382092208269073L, "yxc");
-        AdFacade.setStatusBarStyle(this, false, "#ffffff", false);
+        AdUtils.setStatusBarStyle(this, false, "#ffffff", false);
 
         BarUtils.setStatusBarLightMode(this, true);
         this.setContentView(R.layout.activity_qfq_permission);

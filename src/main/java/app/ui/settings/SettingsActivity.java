@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import ads.activity.OrientationActivity;
 
-import app.ads.AdFacade;
+import app.util5.AdUtils;
 
 import app.device2.IconLoader;
 import app.device2.AppInfoUtils;
@@ -31,7 +31,7 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tick(-1483248886);
-        AdFacade.setStatusBarStyle(this, false, "#00000000", true);
+        AdUtils.setStatusBarStyle(this, false, "#00000000", true);
         setContentView(R.layout.activity_qfq_settings);
 
         TextView tvVersion = findViewById(R.id.tv_version);

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.core.main.ResIds;
-import app.core.base.ui.activity.BaseActivity;
+import com.app.main.ui.base.BaseActivity;
 
-import fragments.SettingFragmentFactory;
+import app.settings.NativeSettingModule;
 
 /**
  * @说明 用户-设置
@@ -43,6 +43,6 @@ public class UserSettingActivity extends BaseActivity {
     }
 
     public Fragment createSettingFragment() {
-        return SettingFragmentFactory.create();
+        return new NativeSettingModule().createFragment();
     }
 }

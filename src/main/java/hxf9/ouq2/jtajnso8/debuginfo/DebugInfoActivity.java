@@ -28,7 +28,7 @@ import app.ads.ServiceLocator;
 
 import app.splash.ConfigManager;
 
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 
 import app.config4.PullUpAppConfig;
 import app.config4.GetAppJsonConfig;
@@ -190,9 +190,9 @@ public class DebugInfoActivity extends AppCompatActivity {
             if (clickCount == 7) {
                 // 连续点击达到7次，清除登录状态并标记使用微信登录
                 clickCount = 0;
-                LoginManager.getInstance().clearLoginState(getApplicationContext());
+                LoginManager.getInstance().clearWechatPrefs(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
-                ToastUtil.showToast(getApplicationContext(), "请重新打开APP");
+                ToastUtil.showShortText(getApplicationContext(), "请重新打开APP");
             }
         }
         lastClickTime = System.currentTimeMillis();
