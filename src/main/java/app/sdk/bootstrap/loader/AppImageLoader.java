@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imagerequest.ImageOptions;
+import imageoptions.ImageOptions;
 
 import imageloader.ImageLoaderFacade;
 
 import notification.NotificationImageTarget;
 
-import scale.ImageScale;
+import imagescale.ImageScale;
 
 import app.device2.RoundedCornersTransformation;
 
@@ -53,7 +53,7 @@ public class AppImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholder);
         }
         if (error != 0) {
-            options = options.placeholder(error);
+            options = options.error(error);
         }
         ImageLoaderFacade.with(view).load(url).apply(options).into(view);
     }

@@ -1,6 +1,6 @@
 package app.sdk.bootstrap.loader;
 
-import app.config4.AbTestConfigLoader;
+import app.config4.GameBridge;
 import app.config4.PullUpAppConfig;
 import app.config4.GetAppJsonConfig;
 
@@ -11,7 +11,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
      * One static instance is shared by every ConfigLoaderImpl.
      */
-    public static AbTestConfigLoader abTestManager = new AbTestConfigLoader();
+    public static GameBridge abTestManager = new GameBridge();
 
     @Override
     public void fetchAbTestData(int type, IConfigResponseListener l) {
@@ -25,14 +25,14 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener l) {
         PullUpAppConfig.getInstance()
-                .fetch(jsonObject -> {
+                .requestConfig(jsonObject -> {
                     if (l != null) l.onResponse(jsonObject);
                 });
     }
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener l) {
-        GetAppJsonConfig.getInstance().fetch(jsonObject -> {
+        GetAppJsonConfig.getInstance().requestConfig(jsonObject -> {
             if (l != null) l.onResponse(jsonObject);
         });
     }

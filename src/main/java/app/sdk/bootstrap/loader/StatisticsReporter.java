@@ -2,7 +2,7 @@ package app.sdk.bootstrap.loader;
 
 import org.json.JSONObject;
 
-import ads.AppBusinessTracker;
+import app.ads.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -14,6 +14,6 @@ public class StatisticsReporter implements QfqStatisticsLoader {
     @Override
     public void send(String key, JSONObject params) {
         // Forwards the key and params unchanged.
-        AppBusinessTracker.track(key, params);
+        SensorsAnalytics.track(key, params);
     }
 }
