@@ -53,7 +53,7 @@ public class AppImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholder);
         }
         if (error != 0) {
-            options = options.placeholder(error);
+            options = options.error(error);
         }
         ImageLoaderFacade.with(view).load(url).apply(options).into(view);
     }
