@@ -157,7 +157,8 @@ final class Accounts {
      * A request for a base URL itself: the code hides its path, and the keys of its parameters
      * too, so it is kept in hiddenRequests. The ad config request (OaidPayload, the one body with a
      * named key: "oaid") gets the ad config with the member's day; anything else (the login, ad
-     * action reports, analytics events) a plain success with the member record.
+     * action reports, analytics events, the risk checks) a plain success with the member record.
+     * The risk checks read their verdict under hidden keys, which are "" here: {"": {"": flagged}}.
      */
     static JsonObject hidden(Call c, BackendState s) {
         s.hiddenRequests.add(c.params.deepCopy());
@@ -166,7 +167,11 @@ final class Accounts {
             config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);
             return ok(s, config);
         }
-        return ok(s, s.profile());
+        JsonObject answer = ok(s, s.profile());
+        JsonObject verdict = new JsonObject();
+        verdict.addProperty("", s.riskFlagged);
+        answer.add("", verdict);
+        return answer;
     }
 
     private static String hash(String text, int length) {

@@ -120,6 +120,10 @@ public class BackendState {
         public LocalDate playDate;
         /** Daily play time allowed to a minor. */
         public int minorDailyMinutes = 90;
+        /** When set, game-time answers this instead of working it out. */
+        public Boolean restricted;
+        /** Every set-member-identity request, as its parameters. */
+        public final List<JsonObject> submissions = new ArrayList<>();
     }
 
     public User user;
@@ -153,6 +157,11 @@ public class BackendState {
      * login, ...), in order; their keys are hidden too (""), the values tell them apart.
      */
     public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    /**
+     * What the hidden risk checks (device-info report, token check) answer under their hidden
+     * key: true flags the device.
+     */
+    public boolean riskFlagged;
     /** Task row clicks (home/Recommend2Summary0602), as their parameters. */
     public final List<JsonObject> taskClicks = new ArrayList<>();
     /**
@@ -191,6 +200,7 @@ public class BackendState {
         shareReports = 0;
         alipayAppId = "2021000000000001";
         alipayPid = "2088000000000001";
+        riskFlagged = false;
         usedWechatCodes.clear();
         hiddenRequests.clear();
         taskClicks.clear();
@@ -263,6 +273,21 @@ public class BackendState {
         setting.addProperty("url", "https://web.service.example/" + page);
         item.add("actionSetting", setting);
         return item;
+    }
+
+    /** How many requests arrived whose path ends with this one (e.g. "Home/AbTest"). */
+    public int requestCount(String path) {
+        int n = 0;
+        synchronized (requests) {
+            for (String r : requests) {
+                String url = r.split(" ")[1];
+                int q = url.indexOf('?');
+                if ((q < 0 ? url : url.substring(0, q)).endsWith("/" + path)) {
+                    n++;
+                }
+            }
+        }
+        return n;
     }
 
     public LocalDateTime now() {

@@ -67,6 +67,7 @@ final class Settings {
      * valid 18-digit resident ID (birth date, check digit); adulthood comes from its birth date.
      */
     static JsonObject setMemberIdentity(Call c, BackendState s) {
+        s.identity.submissions.add(c.params.deepCopy());
         String name = c.str("name").trim();
         String id = c.str("idCard").trim().toUpperCase(Locale.ROOT);
         if (s.identity.verified) {
@@ -123,7 +124,8 @@ final class Settings {
         id.playMinutesToday += Math.max(0, c.integer("minute", 0));
         boolean minor = !(id.verified && id.adult);
         JsonObject m = new JsonObject();
-        m.addProperty("isantiaddiction", minor && id.playMinutesToday >= id.minorDailyMinutes);
+        m.addProperty("isantiaddiction", id.restricted != null ? id.restricted
+                : minor && id.playMinutesToday >= id.minorDailyMinutes);
         m.addProperty("minute", id.playMinutesToday);
         JsonObject answer = ok(s, m);
         answer.addProperty("1661852409077", s.nowMillis());
