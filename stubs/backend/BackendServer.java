@@ -20,7 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -88,6 +90,8 @@ public final class BackendServer {
     private final ServerSocket serverSocket;
     private final SSLContext tls;
     private final Map<String, String> savedProperties = new LinkedHashMap<>();
+    private final SSLContext savedDefault;
+    private final SSLSocketFactory savedFactory;
     private volatile boolean open = true;
 
     private BackendServer() throws Exception {
@@ -107,6 +111,13 @@ public final class BackendServer {
         System.setProperty("javax.net.ssl.trustStore", setup.trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", TlsSetup.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // Clients made before this (their trust is fixed when they are made) still lack the
+        // certificate; the JVM's defaults are replaced so that later HttpsURLConnections have it.
+        savedDefault = SSLContext.getDefault();
+        savedFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext client = setup.clientContext();
+        SSLContext.setDefault(client);
+        HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         Thread acceptor = new Thread(this::acceptLoop, "backend-accept");
         acceptor.setDaemon(true);
         acceptor.start();
@@ -114,7 +125,9 @@ public final class BackendServer {
 
     /**
      * Starts the server (once; later calls return the same port) and points the JVM's http and
-     * https proxy and trust store at it.
+     * https proxy and trust store at it. Call it before the app makes its HTTP clients: an OkHttp
+     * client fixes its trust when it is built (in a Robolectric test, e.g. from a Test&lt;App&gt;
+     * application class, which Robolectric prefers to the manifest's, before super.onCreate()).
      *
      * @return the loopback port it listens on
      */
@@ -140,6 +153,8 @@ public final class BackendServer {
         } catch (IOException ignored) {
             // already closed
         }
+        SSLContext.setDefault(running.savedDefault);
+        HttpsURLConnection.setDefaultSSLSocketFactory(running.savedFactory);
         for (Map.Entry<String, String> e : running.savedProperties.entrySet()) {
             if (e.getValue() == null) {
                 System.clearProperty(e.getKey());
