@@ -33,7 +33,8 @@ import javax.net.ssl.SSLSocket;
  * Answers are JSON in the app's envelope: {"status":0,"msg":"","model":…,"ext":{user},"timestamp":ms};
  * a refusal has a non-zero status and a message. A path is found by its tail (e.g. "Home/Checkin"),
  * so the base URL in front of it doesn't matter. A request for a base URL itself (the code hides
- * some paths) gets a plain success with the member record; any other unknown path a 404.
+ * some paths) is told by its body (see Accounts.hidden); any other unknown path gets a 404 and is
+ * logged to System.err. Files put in state().files are served as they are.
  */
 public final class BackendServer {
 
