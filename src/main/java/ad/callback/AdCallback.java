@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import ads.AdError2;
+import ads.common.AdError2;
 
 /**
  * Lifecycle listener for one ad, from load through show, click or skip.

@@ -81,7 +81,7 @@ public class BannerAdapter extends AdController implements ads.vendor.BannerAd {
             }
 
             @Override
-            public void onRenderSuccess(@NonNull View renderer) {
+            public void onAdViewReady(@NonNull View renderer) {
                 container.removeAllViews();
                 container.addView(renderer);
 

@@ -41,7 +41,7 @@ public class RewardVideoAd extends AdController implements DrawVideoAd {
     }
 
     @Override
-    public void show(@NonNull DrawVideoAd.DrawVideoListener listener) {
+    public void load(@NonNull DrawVideoAd.DrawVideoListener listener) {
         show(listener, false);
         checkEnabled();
     }

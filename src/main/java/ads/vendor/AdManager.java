@@ -32,7 +32,7 @@ import app.common.runtime.AdModule;
 import app.common.runtime.SdkManager;
 import app.device2.AdCacheUtil;
 import app.risk2.AdAdapter;
-import app.risk2.WebBridgeCallback;
+import app.risk2.GameBridge;
 import ads.splash.PageLauncherImpl;
 import app.ads.AnalyticsClient;
 import app.ads5.AdSdkManager;
@@ -185,7 +185,7 @@ public class AdManager implements AdProvider {
 
     // The ad library's parts that nothing else creates: the device risk checker that holds the ad
     // caps, the popup launcher, and the ad module the SDK loaders reach through SdkManager.
-    private final WebBridgeCallback risk = new AdAdapter();
+    private final GameBridge risk = new AdAdapter();
     private final ActivityAdCallback pageLauncher = new PageLauncherImpl();
     private static final Preloader PRELOADER = new Preloader();
 
@@ -203,7 +203,7 @@ public class AdManager implements AdProvider {
     /**
      * Starts the device risk check with the app key; the listener hears its verdict (1 = locked).
      */
-    public void init(Context context, String appKey, WebBridgeCallback.Listener listener) {
+    public void init(Context context, String appKey, GameBridge.Listener listener) {
         risk.load(context, appKey, listener);
     }
 

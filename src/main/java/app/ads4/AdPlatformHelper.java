@@ -1,6 +1,7 @@
 package app.ads4;
 
-import com.bytedance.msdk.api.v2.GMAdSlotBaiduOption;
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,14 +16,12 @@ import app.util5.AdUtils;
 public class AdPlatformHelper {
 
     /**
-     * Video formats (reward 4, full-screen 5, full-screen interstitial 7) cache their video on
-     * Wi-Fi only and show Baidu's reward countdown for reward video.
+     * Video formats (reward 4, full-screen 5, full-screen interstitial 7) ask before a skip.
      */
     public static GMAdSlotBaiduOption getBaiduOption(int type) {
         boolean video = type == 4 || type == 5 || type == 7;
-        return new GMAdSlotBaiduOption.Builder()
-                .setCacheVideoOnlyWifi(video)
-                .setUseRewardCountdown(type == 4)
+        return GMAdOptionUtil.getGMAdSlotBaiduOption()
+                .setShowDialogOnSkip(video)
                 .build();
     }
 

@@ -45,7 +45,7 @@ import app.ads.SensorsAnalytics;
 import app.crypto.CipherUtil;
 import ads.event.AdEventManager;
 import app.lifecycle.ActivityTracker;
-import lib.app.core.ad.listener.RandomDelay;
+import com.sdk.core.ui.widget.GlobalLoadingViewFactory;
 import ads.config.model.AdConfig2;
 import ads.config.model.AdConfigBean;
 import ads.config.model.MatchBean;
@@ -411,7 +411,7 @@ public class AdSdkManager {
             // 保存广告配置并初始化广告平台
             AdConfigManager.saveConfig(adConfig1.getModel());
             initOrFetchConfig();
-            AdEventManager.addListener(new RandomDelay());
+            AdEventManager.addListener(new GlobalLoadingViewFactory());
             SensorsAnalytics.trackAppInstall2();
             //启动计时器请求广告配置
             startConfigTimer();

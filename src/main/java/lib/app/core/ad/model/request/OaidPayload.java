@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Body of the ad-config request: the device's OAID ("" while it is unknown).
  */
 public class OaidPayload {
-    private String oaid;
+    private String oaid = "";
 
     public String getOaid() {
         return oaid;
