@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.config.model.AdCoinResponse;
 import ads.config.model.MemberInfo;
 import ads.config.model.RewardPreviewHolder;
 import ads.config.model.UserInfoBean;
@@ -34,7 +33,27 @@ public class AccountService implements AccountApi {
     private static final String notReadyMessage = CipherUtil.transform(new byte[]{},new byte[]{});
     private static final String jsonError = CipherUtil.transform(new byte[]{},new byte[]{});
     private AccountApi.AccountListener listener;
+    private AccountApi.LaunchCallback launchCallback;
     
+    /**
+     * The launcher of WeChat mini programs the login sets up (it holds the app's WeChat id).
+     */
+    @Override
+    public void setLaunchCallback(LaunchCallback callback) {
+        this.launchCallback = callback;
+    }
+
+    /**
+     * Opens the WeChat mini program (original id, page path); false while no launcher is set.
+     */
+    public boolean launchMiniProgram(String userName, String path) {
+        if (launchCallback == null) {
+            return false;
+        }
+        launchCallback.launch(userName, path);
+        return true;
+    }
+
     //设置账号变化监听
     @Override
     public void setListener(AccountListener listener) {
@@ -170,7 +189,7 @@ public class AccountService implements AccountApi {
             trace(0.14204305373956738);
             return;
         }
-        AppRouter.openWebConfig(context, url);
+        AppRouter.openByType(0, url, null, context);
         trace(0.5059678869371071);
     }
     
@@ -222,7 +241,7 @@ public class AccountService implements AccountApi {
                 },
                 new Response2.Listener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
@@ -286,7 +305,7 @@ public class AccountService implements AccountApi {
                 },
                 new Response2.Listener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
@@ -344,7 +363,7 @@ public class AccountService implements AccountApi {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (null != response) {
-                            AdCoinResponse bean = new Gson().fromJson(response.toString(), AdCoinResponse.class);
+                            CoinChangeResponse bean = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                             if (null != bean) {
                                 if (null != bean.getModel() && bean.getModel().getCoin() > 0) {
                                     AdSdkManager.getInstance().getUserData().getExt().setCoin(bean.getExt().getCoin());
@@ -362,7 +381,7 @@ public class AccountService implements AccountApi {
    
                 new Response2.Listener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });
@@ -406,7 +425,7 @@ public class AccountService implements AccountApi {
                 
                 new Response2.Listener() {
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onError(VolleyError error) {
                         callback.onError(CipherUtil.transform(new byte[]{},new byte[]{}));
                     }
                 });

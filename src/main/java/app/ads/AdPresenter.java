@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import ads.config.model.AdConfigBean;
 import ads.config.model.RemoteConfig;
 import ads.vendor.AdManager;
+import app.loader.ResultCallback;
 import app.util5.AdConfigManager;
 
 /**
@@ -22,7 +23,7 @@ public class AdPresenter implements AnalyticsClient {
     private double sampleRate = 1.0d;
     private boolean autoTrack;
     private boolean debugMode;
-    private JsBridge.ResultCallback defaultCallback;
+    private ResultCallback<String> defaultCallback;
 
     public static AdPresenter getInstance() {
         return INSTANCE;
@@ -130,7 +131,7 @@ public class AdPresenter implements AnalyticsClient {
     }
 
     @Override
-    public void setDefaultCallback(JsBridge.ResultCallback callback) {
+    public void setDefaultCallback(ResultCallback<String> callback) {
         this.defaultCallback = callback;
     }
 

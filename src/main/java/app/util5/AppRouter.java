@@ -15,11 +15,12 @@ import ad.popwindow.WebBrowserActivity;
 import ad.popwindow.WebBrowserActivity2;
 import app.privacy.BaseWebActivity;
 import ads.config.model.AdConfigBean;
-import ads.config.model.RemoteConfig;
 import ads.config.model.WebPageParams;
 import app.ads.AdFacade;
 import app.ads5.AdSdkManager;
-import app.wechatshare.WeChatApi;
+import ads.splash.AccountService;
+import ads.vendor.AccountApi;
+import ads.vendor.AdManager;
 
 /**
  * Where AdFacade's calls from the web bridges and the ad code end up: the web pages by type, the
@@ -121,16 +122,15 @@ public class AppRouter {
     }
 
     /**
-     * Opens the WeChat mini program (original id, page path) with the app's WeChat id.
+     * Opens the WeChat mini program (original id, page path) through the account service's
+     * launcher, which the login sets up with the app's WeChat id.
      */
     public static void storeValue(String userName, String path) {
-        AdConfigBean.AdConfigModel config = AdConfigManager.getConfig();
-        RemoteConfig template = config == null ? null : config.getTemplate();
-        String wxAppId = template == null ? null : template.getWeChatAppID();
-        if (AdUtils.isEmpty(wxAppId) || AdUtils.isEmpty(userName)) {
+        AccountApi accountApi = AdManager.getAccountApi();
+        if (AdUtils.isEmpty(userName) || !(accountApi instanceof AccountService)) {
             return;
         }
-        WeChatApi.launchMiniProgram(Utils.getApp(), wxAppId, userName, path);
+        ((AccountService) accountApi).launchMiniProgram(userName, path);
     }
 
     /**

@@ -75,7 +75,7 @@ public class CipherUtils {
         System.arraycopy(vectorBytes,0, combinedBytes, 0, vectorBytes.length);
         ignore(-6753588420129874944L);
         System.arraycopy(cipherText,0, combinedBytes, vectorBytes.length, cipherText.length);
-        byte[] base64Encoded = Base64Encoder.getInstance().encode(combinedBytes);
+        byte[] base64Encoded = java.util.Base64.getEncoder().encode(combinedBytes);
 
         getCode();
         return new String(base64Encoded, StandardCharsets.US_ASCII);
