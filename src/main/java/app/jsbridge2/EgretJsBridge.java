@@ -245,9 +245,9 @@ public class EgretJsBridge extends AppJsBridge {
 			}
 		};
 		if (isFullAd) {
-			SdkManager.getAdModule().showFullInteraction(builder, listener);
+			SdkManager.getAdModule().loadFullScreenAd(builder, listener);
 		} else {
-			SdkManager.getAdModule().showInteraction(builder, listener);
+			SdkManager.getAdModule().loadFeedAd(builder, listener);
 		}
 	}
 
