@@ -1,0 +1,77 @@
+package app.config4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** J41: the remote config is fetched once, then served from the cache until it expires. */
+@RunWith(RobolectricTestRunner.class)
+public class GetAppJsonConfigTest {
+    private final GetAppJsonConfig loader = GetAppJsonConfig.getInstance();
+    private final List<JSONObject> answers = new ArrayList<>();
+
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Before public void setUp() {
+        BackendServer.reset();
+        loader.cachedConfig = null;
+        loader.loading = false;
+    }
+
+    @Test public void fetchedOnceThenCachedUntilItExpires() throws Exception {
+        BackendServer.state().appConfig.addProperty("theme", "red");
+        BackendServer.state().appConfig.addProperty("expiredAt", System.currentTimeMillis() + 3000);
+        loader.requestConfig(answers::add);
+        loader.requestConfig(answers::add);
+        assertTrue(pump(() -> answers.size() == 2));
+        loader.requestConfig(answers::add);
+        assertEquals(3, answers.size());
+        assertEquals("red", answers.get(2).getString("theme"));
+        assertEquals(1, fetches());
+
+        Thread.sleep(3100);
+        loader.requestConfig(answers::add);
+        assertTrue(pump(() -> answers.size() == 4));
+        assertEquals(2, fetches());
+    }
+
+    private static long fetches() {
+        synchronized (BackendServer.state().requests) {
+            return BackendServer.state().requests.stream().filter(r -> r.contains("Home/GetAppJsonConfig")).count();
+        }
+    }
+
+    private static boolean pump(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+}

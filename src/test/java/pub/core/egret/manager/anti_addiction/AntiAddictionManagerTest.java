@@ -1,0 +1,119 @@
+package pub.core.egret.manager.anti_addiction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import app.config4.PullUpAppConfig;
+import backend.BackendServer;
+import pub.core.egret.R;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+
+/** J38: anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night. */
+@RunWith(RobolectricTestRunner.class)
+public class AntiAddictionManagerTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Before public void setUp() {
+        BackendServer.reset();
+        BackendServer.state().functionConfig.addProperty("antiAddiction", true);
+        PullUpAppConfig.getInstance().cachedConfig = null;
+        PullUpAppConfig.getInstance().loading = false;
+        // A zone in which it is 23:xx now, outside the allowed 08:00-21:59.
+        int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
+    }
+
+    @After public void restoreZone() { TimeZone.setDefault(zone); }
+
+    @Test public void unverifiedUserGoesToRealNameEntryAndMinorIsStoppedOutOfHours() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] finished = {false};
+        AntiAddictionManager.getInstance().start(host, () -> finished[0] = true);
+        assertTrue(pump(() -> finished[0]));
+        Intent entry = nextStarted(RealNameAuthActivity.class);
+        assertNotNull(entry);
+
+        RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class, entry).setup().get();
+        submit(form, "张三", "110105201501010018");
+        assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+        assertFalse(BackendServer.state().identity.verified);
+
+        submit(form, "张三", "110105201501010017");
+        assertTrue(pump(form::isFinishing));
+        assertTrue(BackendServer.state().identity.verified);
+        // The minor notice (0), then the block for the hour (2).
+        assertEquals(List.of(2, 0), noticeTypes());
+    }
+
+    private static void submit(RealNameAuthActivity form, String name, String idCard) {
+        ((EditText) form.findViewById(R.id.edt_name)).setText(name);
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText(idCard);
+        form.findViewById(R.id.btn_positive).performClick();
+    }
+
+    private static Intent nextStarted(Class<?> kind) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && kind.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static List<Integer> noticeTypes() {
+        List<Integer> types = new ArrayList<>();
+        Intent intent;
+        while ((intent = nextStarted(AntiAddictionActivity.class)) != null) {
+            types.add(intent.getIntExtra("type", -1));
+        }
+        return types;
+    }
+
+    private static boolean pump(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+}
