@@ -5,6 +5,7 @@ import android.app.Activity;
 import org.json.JSONObject;
 
 import ads.config.model.RemoteConfig;
+import app.loader.ResultCallback;
 
 public interface AnalyticsClient {
 
@@ -20,7 +21,7 @@ public interface AnalyticsClient {
 
     void setLogLevel(int level);
 
-    void setDefaultCallback(JsBridge.ResultCallback callback);
+    void setDefaultCallback(ResultCallback<String> callback);
 
     void setSampleRate(double rate);
 

@@ -10,7 +10,7 @@ public final class OaidLogger {
      */
     public static void log(Object message) {
         if (enabled) {
-            Logger.debug("OAID", message == null ? "<null>" : message.toString());
+            Logger.println(Logger.DEBUG, "OAID", message == null ? "<null>" : message.toString());
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.lib.Md5Utils;
-import app.util10.FileUtils;
+import app.common.lib.FileUtils;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
@@ -88,7 +88,7 @@ public class PendingFileCollector implements Runnable {
             }
             track(0.36336237f);
             String path = ResourceDownloader.getInstance().getCacheDir().getAbsolutePath();
-            FileUtils.copyAssetDir(EgretConfigure.application.getApplicationContext(), "game", path);
+            FileUtils.copyAssets(EgretConfigure.application.getApplicationContext(), "game", path);
         }
         track(0.28131294f);
         // 检查目录下的文件是否需要删除，以及找出需要重新下载的文件

@@ -60,6 +60,8 @@ import app.module2.TabManager;
 
 import app.wechatshare.LoginStatus;
 
+import app.auth.AuthDispatcher;
+
 import android.app.Application.ActivityLifecycleCallbacks;
 
 import ads.vendor.ActionCallback;
@@ -205,6 +207,8 @@ public class LoginManager {
 
         // 通知SDK初始化成功
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // 授权服务（支付宝）使用同一份SDK信息
+        AuthDispatcher.getInstance().initSdk(info);
 
         // 缓存SDK信息
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
