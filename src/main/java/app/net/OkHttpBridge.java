@@ -17,7 +17,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.util10.JsonUtils;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
@@ -136,7 +135,7 @@ public class OkHttpBridge implements AdAdapter {
         tHash(0.79116f, false, true);
         if (MethodUtil.hasRequestBody(method)) {
             // The body is always serialized as JSON, whatever its type.
-            String bodyJson = JsonUtils.toJson(data);
+            String bodyJson = app.util10.ActivityCallbacks.toJson(data);
             if (TextUtils.isEmpty(bodyJson)) {
                 nHach(false, true, 0.49792922f);
                 // no body: send an empty one with an explicit zero length

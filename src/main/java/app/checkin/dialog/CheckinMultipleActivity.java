@@ -11,15 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.callback.AdCallbacks;
+import app.callback.VideoHelper;
 import app.common.lib.HttpRequestBuilder;
 import app.common.lib.ToastHelper;
+import app.common.runtime.CallbackHelper;
 import app.common.runtime.NetworkModule;
 import app.common.runtime.SdkManager;
 import app.popup2.PopupBuilder;
 
 import app.sdk.newcomer.ResIds;
 import com.app.checkin.newcomer.NewcomerManager;
-import app.sdk.base.ui.activity.BaseActivity;
+import com.app.main.ui.base.BaseActivity;
 
 import java.util.Locale;
 
@@ -27,7 +29,7 @@ import org.json.JSONObject;
 
 import plib.core.tt.advert.PubFeedAdView;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -130,6 +132,11 @@ public class CheckinMultipleActivity extends BaseActivity {
                     public void onFinish(boolean cleanup) {
                         finish();
                     }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        CallbackHelper.notifyExtension(this, json);
+                    }
                 });
     }
 
@@ -221,7 +228,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                 if (fullscreen) {
                     SdkManager.getVideoModule().showFullscreenAd(legacyActivityRef.get(), adPosition);
                 } else {
-                    SdkManager.getVideoModule().showInlineAd(legacyActivityRef.get(), adPosition);
+                    SdkManager.getVideoModule().showRewardFeed(legacyActivityRef.get(), adPosition);
                 }
             }
         }
@@ -236,7 +243,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                 if (alreadyRewarded) {
                     boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
                     if (!showFeed) {
-                        SdkManager.getVideoModule().showFeedAd(legacyActivityRef.get(), "checkin_result_feed");
+                        SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                     }
                     requestCharge(multipleCode);
                 } else {
@@ -258,8 +265,18 @@ public class CheckinMultipleActivity extends BaseActivity {
                                 public void onVideoShow(String adName) {
                                     boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
                                     if (!showFeed) {
-                                        SdkManager.getVideoModule().showFeedAd(legacyActivityRef.get(), "checkin_result_feed");
+                                        SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                                     }
+                                }
+
+                                @Override
+                                public void onAdVideoBarClick() {
+                                    VideoHelper.trackEnd(this);
+                                }
+
+                                @Override
+                                public void onVideoSkip() {
+                                    VideoHelper.trackStart(this);
                                 }
                             });
                 }
