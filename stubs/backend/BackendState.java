@@ -59,8 +59,8 @@ public class BackendState {
         public LocalDate lastDate;
         /** Check-ins ever made. */
         public int times;
-        /** Multiple that Charge/MultipleDo applies to a check-in reward. */
-        public int multiple = 2;
+        /** Extra shares of a check-in reward Charge/MultipleDo pays (1: the reward once more, shown "x2"). */
+        public int multiple = 1;
         /** Codes handed out with a check-in reward and not yet used: code to the reward. */
         public final Map<String, Integer> multipleCodes = new LinkedHashMap<>();
         public int closeAble = 1;
@@ -68,6 +68,18 @@ public class BackendState {
         public boolean autoCheckin;
         public boolean autoEjectWindow;
         public int generalCoin;
+        /** Newcomer dialogs: video types (2 full screen, -1 / 3 none, else reward video), countdowns, switches. */
+        public int npVideoType;
+        public int checkVideoType;
+        public int countdown;
+        public int npCountdown;
+        public boolean autoGetVideo;
+        public boolean npCloseBtn = true;
+        public boolean closeAd;
+        public boolean unShowAfterNp;
+        public boolean doubleCheckin;
+        /** The 7-day Alipay withdraw comes before the check-in. */
+        public boolean activate;
         public int firstReward = 3000;
         public boolean firstClaimed;
         public String firstTitle = "新人红包";
@@ -120,6 +132,8 @@ public class BackendState {
     public JsonObject appConfig;
     /** Home/PullUpAppConfigConfig2 model (the function switches). */
     public JsonObject functionConfig;
+    /** The remote ad config (ads.config.model.AdConfigBean.AdConfigModel): switches, vendors, slots. */
+    public JsonObject adConfig;
     /** Group forced for an A/B test id; other ids get a group drawn from the user id. */
     public final Map<Integer, String> abGroups = new HashMap<>();
     /** Task rows of v1/OtherTabs, by tab flag. */
@@ -134,9 +148,20 @@ public class BackendState {
     public String alipayPid;
     /** WeChat codes already exchanged (each code works once). */
     public final Set<String> usedWechatCodes = new HashSet<>();
-    /** Reports the app sent: ad actions and task clicks, as their parameters. */
-    public final List<JsonObject> adActions = new ArrayList<>();
+    /**
+     * Parameters of every request for a hidden path (ad action reports, analytics events, the
+     * login, ...), in order; their keys are hidden too (""), the values tell them apart.
+     */
+    public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    /** Task row clicks (home/Recommend2Summary0602), as their parameters. */
     public final List<JsonObject> taskClicks = new ArrayList<>();
+    /**
+     * Apps the member downloaded through the app (InstallRecord fields: Name, Package, File_Address,
+     * DownloadTime "yyyy-MM-dd HH:mm:ss", InstalledTime empty while not installed, ...).
+     */
+    public final List<JsonObject> downloads = new ArrayList<>();
+    /** Seconds between the app's reminders of apps downloaded but not installed. */
+    public int awakenSeconds;
     /** Files served as they are (e.g. an APK for the download service), by URL path. */
     public final Map<String, byte[]> files = new HashMap<>();
     /** Every request received, as "METHOD url params". */
@@ -167,8 +192,10 @@ public class BackendState {
         alipayAppId = "2021000000000001";
         alipayPid = "2088000000000001";
         usedWechatCodes.clear();
-        adActions.clear();
+        hiddenRequests.clear();
         taskClicks.clear();
+        downloads.clear();
+        awakenSeconds = 180;
         files.clear();
         requests.clear();
 
@@ -185,6 +212,37 @@ public class BackendState {
         functionConfig.addProperty("openSplash2", false);
         functionConfig.addProperty("isSupportAutoSign", false);
         functionConfig.addProperty("showFloatPacket", false);
+
+        adConfig = new JsonObject();
+        adConfig.addProperty("turn", 1);
+        adConfig.addProperty("adTurn", 1);
+        adConfig.addProperty("off", 0);
+        adConfig.addProperty("switchTo", 0);
+        adConfig.addProperty("adPopConfirm", 0);
+        adConfig.addProperty("isForceWaterfall", 0);
+        adConfig.addProperty("channel", "");
+        JsonObject vendor = new JsonObject();
+        // The vendor names the code compares with are hidden (""), so "" selects its first vendor.
+        vendor.addProperty("channel", "");
+        vendor.addProperty("id", "5000001");
+        vendor.addProperty("appKey", "");
+        String[] formats = {"splash", "reward", "banner", "interaction", "feed", "fullscreen", "interactionfull"};
+        for (int i = 0; i < formats.length; i++) {
+            vendor.addProperty(formats[i], "94700000" + i);
+        }
+        JsonArray vendors = new JsonArray();
+        vendors.add(vendor);
+        adConfig.add("platform", vendors);
+        adConfig.add("position", new JsonArray());
+        JsonArray priority = new JsonArray();
+        // Ad types of AdSelector: 0 feed, 1 splash, 2 banner, 3 interstitial, 4 reward, 5 full screen, 7 full-screen interstitial.
+        for (int type : new int[]{0, 1, 2, 3, 4, 5, 7}) {
+            JsonObject p = new JsonObject();
+            p.addProperty("type", type);
+            p.addProperty("csj", 100);
+            priority.add(p);
+        }
+        adConfig.add("priority", priority);
 
         tabs = new JsonObject();
         JsonArray usercenter = new JsonArray();

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
@@ -68,6 +69,16 @@ final class Rewards {
         m.addProperty("firstStatus", k.firstClaimed ? 0 : 1);
         m.addProperty("firstTitle", k.firstTitle);
         m.addProperty("firstCountdown", 0);
+        m.addProperty("npVideoType", k.npVideoType);
+        m.addProperty("checkVideoType", k.checkVideoType);
+        m.addProperty("countdown", k.countdown);
+        m.addProperty("npCountdown", k.npCountdown);
+        m.addProperty("isAutoGetVideo", k.autoGetVideo);
+        m.addProperty("isNpCloseBtn", k.npCloseBtn);
+        m.addProperty("checkinCloseAD", k.closeAd);
+        m.addProperty("unShowAfterNp", k.unShowAfterNp);
+        m.addProperty("isDoubleCheckin", k.doubleCheckin);
+        m.addProperty("activate", k.activate);
         return ok(s, m);
     }
 
@@ -102,13 +113,16 @@ final class Rewards {
         return ok(s, m);
     }
 
-    /** Charge/MultipleDo: with a check-in's code (once), credits the rest of the multiple. */
+    /**
+     * Charge/MultipleDo: with a check-in's code (once), credits the extra shares of its reward (the
+     * app shows "x(mutiple+1)").
+     */
     static JsonObject multiple(Call c, BackendState s) {
         Integer base = s.checkin.multipleCodes.remove(c.str("code"));
         if (base == null) {
             return fail(s, 1, "翻倍奖励已领取或已失效");
         }
-        int extra = base * (s.checkin.multiple - 1);
+        int extra = base * s.checkin.multiple;
         s.credit(extra, true);
         JsonObject m = new JsonObject();
         m.addProperty("coin", extra);
@@ -144,11 +158,11 @@ final class Rewards {
 
     /** SavingPot/Award: empties the money box into the coins, once a day. */
     static JsonObject moneyBoxAward(Call c, BackendState s) {
+        if (s.today().equals(s.moneyBox.lastAwardDate)) {
+            return fail(s, 1, "明天才能领哦!");
+        }
         if (s.moneyBox.pot <= 0) {
             return fail(s, 2, "存钱罐里还没有金币");
-        }
-        if (!canAward(s)) {
-            return fail(s, 1, "明天才能领哦!");
         }
         int amount = s.moneyBox.pot;
         s.moneyBox.pot = 0;
@@ -166,7 +180,7 @@ final class Rewards {
         a.addProperty("loginday", checkedInToday(s) ? s.checkin.streak : 0);
         a.addProperty("needlogindays", 7);
         a.addProperty("ischeck", checkedInToday(s));
-        a.addProperty("ismultiple", s.checkin.multiple > 1);
+        a.addProperty("ismultiple", s.checkin.multiple > 0);
         return a;
     }
 
@@ -252,6 +266,31 @@ final class Rewards {
         }
         JsonObject m = new JsonObject();
         m.add("tabs", tabs);
+        return ok(s, m);
+    }
+
+    /** GetThreeDayNoInstallList: apps downloaded in the last three days and not installed yet. */
+    static JsonObject notInstalled(Call c, BackendState s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : s.downloads) {
+            JsonElement installed = record.get("InstalledTime");
+            JsonElement downloaded = record.get("DownloadTime");
+            if (installed != null && !installed.isJsonNull() && !installed.getAsString().isEmpty()) {
+                continue;
+            }
+            try {
+                LocalDateTime at = LocalDateTime.parse(downloaded.getAsString(), BackendState.TIME);
+                if (at.isBefore(s.now().minusDays(3))) {
+                    continue;
+                }
+            } catch (RuntimeException noTime) {
+                continue;
+            }
+            list.add(record.deepCopy());
+        }
+        JsonObject m = new JsonObject();
+        m.add("list", list);
+        m.addProperty("awakenSeconds", s.awakenSeconds);
         return ok(s, m);
     }
 

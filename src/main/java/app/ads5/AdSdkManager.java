@@ -287,7 +287,7 @@ public class AdSdkManager {
                 SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), param);
                 //记录已上报
                 MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
-                pendingCallback.notifyReady();
+                pendingCallback.onReady();
                 pendingCallback = null;
             }
         }
@@ -472,6 +472,15 @@ public class AdSdkManager {
     public String getOaid() {
 
         return deviceInfo != null ? deviceInfo.getOaid() : null;
+    }
+
+    /**
+     * The id the ad and analytics SDKs know this device by: the OAID, or the Android id while no
+     * OAID is known.
+     */
+    public String getDeviceId() {
+        String oaid = getOaid();
+        return !AdUtils.isEmpty(oaid) ? oaid : AdUtils.getAndroidId(application);
     }
 
     public String getStoredValue() {
@@ -797,7 +806,7 @@ public class AdSdkManager {
         //已处理过时直接通知
         if (MMKV.defaultMMKV().decodeBool(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             if (callback != null) {
-                callback.notifyReady();
+                callback.onReady();
             }
             return;
         }
