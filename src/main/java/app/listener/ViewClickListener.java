@@ -2,11 +2,9 @@ package app.listener;
 
 import android.view.View;
 
-import app.base.ClickListener;
-
 /**
  * Click callback that receives the clicked view.
  */
-public interface ViewClickListener extends ClickListener {
+public interface ViewClickListener extends View.OnClickListener {
     void onClick(View view);
 }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.model.CheckInInfo;
+import model.CheckInInfo;
 
 /**
  * 模型数据回调

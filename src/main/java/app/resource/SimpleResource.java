@@ -2,11 +2,11 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import app.util.CalendarHelper;
+import com.bumptech.glide.util.Preconditions;
 
-import app.load.AdLoader;
+import com.bumptech.glide.load.engine.Resource;
 
-public class SimpleResource<T> implements AdLoader<T> {
+public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     /**
@@ -14,7 +14,7 @@ public class SimpleResource<T> implements AdLoader<T> {
      * non-null.
      */
     public SimpleResource(@NonNull T resource) {
-        this.value = CalendarHelper.checkNotNull(resource);
+        this.value = Preconditions.checkNotNull(resource);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.util7;
 
-import app.common.FileMetadata;
+import kotlin.Metadata;
 
-import app.common.SinceKotlin;
+import kotlin.SinceKotlin;
 
-@FileMetadata(bv = {1, 0, 3}, d1 = {"\u3789/\u0909", "\u3789/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u3789/\u0909", "\u3789/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class ActivityCallbacks extends AdAdapter {
     public static final double E = 2.718281828459045d;
 

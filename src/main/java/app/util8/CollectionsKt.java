@@ -1,8 +1,8 @@
 package app.util8;
 
-import app.common.FileMetadata;
+import kotlin.Metadata;
 
-@FileMetadata(
+@Metadata(
    mv = {1, 4, 0},
    bv = {1, 0, 3},
    k = 4,

@@ -1,0 +1,7 @@
+package app.util8;
+
+/**
+ * The part class that the CollectionsKt file facade extends.
+ */
+public class CollectionsBase {
+}
