@@ -17,6 +17,8 @@ import ad.splash.PrivacyActivity;
 import app.sdk.bootstrap.loader.AppImageLoader;
 import wechat.login.LoginManager;
 
+import app.login.ModuleRegistry;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -133,6 +135,7 @@ public abstract class BaseApplication extends Application {
             constantLabel(568007959);
             LoginManager.getInstance().initWithConfig(this, config);
             LoginManager.getInstance().setLoginHandler(getHandler());
+            ModuleRegistry.register(this);
             if (isLoginEnabled()) {
                 constantCode();
                 LoginManager.getInstance().initSdk(this);

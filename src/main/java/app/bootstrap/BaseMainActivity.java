@@ -797,7 +797,7 @@ public abstract class BaseMainActivity extends FragmentActivity
                                                 stepRatio();
                                                 // In the background no record is touched; the same
                                                 // check is retried after the delay.
-                                                if (AppInfoUtils.isProcessForeground(getApplicationContext())) {
+                                                if (AppInfoUtils.isAppForeground(getApplicationContext())) {
                                                     try {
                                                         // Reports the first record still not installed, dropping every record visited
                                                         Iterator<InstallRecord> iterator = pendingList.iterator();

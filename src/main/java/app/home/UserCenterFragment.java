@@ -42,7 +42,7 @@ import holder.ItemHolder;
 import ads.vendor.InterstitialAd;
 import ads.vendor.AdManager;
 
-import bridge.GameBridge;
+import app.game.GameBridge;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -148,7 +148,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 连续快速点击版本号7次打开调试页
                             if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                                 versionClickCount = 1;
-                                GameBridge.getInstance().showVersionDialog(getActivity(), true);
+                                GameBridge.getInstance().checkUpdate(getActivity(), true);
                             } else {
                                 versionClickCount++;
                                 if (versionClickCount == 7) {

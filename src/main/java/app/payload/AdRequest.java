@@ -14,6 +14,13 @@ public class AdRequest {
     private boolean testMode;
     private String slotId;
 
+    /**
+     * The ad switch of the SDK config: true when its extras say the ads are closed.
+     */
+    public boolean isAdClosed() {
+        return extras != null && extras.optBoolean("adClosed");
+    }
+
     public boolean isReady() {
         return ready;
     }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.request2.Response2;
 
 public class AdAdapter$2$1 implements Response2.Callback2<JSONObject> {
-    public final AdAdapter$2 parent;
+    public final AdAdapter$2_ parent;
 
-    public AdAdapter$2$1(AdAdapter$2 parent) {
+    public AdAdapter$2$1(AdAdapter$2_ parent) {
         this.parent = parent;
     }
 
@@ -33,7 +33,7 @@ public class AdAdapter$2$1 implements Response2.Callback2<JSONObject> {
                     }
                 }
                 noOpDouble(true);
-                AdAdapter$2 outer = parent;
+                AdAdapter$2_ outer = parent;
                 AdAdapter.verifyDeviceTokenFor(outer.adapter, outer.listener, count);
                 return;
             }

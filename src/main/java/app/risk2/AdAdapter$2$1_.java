@@ -5,9 +5,9 @@ import net.gardanex.VolleyError;
 import app.request2.Response2;
 
 public class AdAdapter$2$1_ implements Response2.Listener {
-    public final AdAdapter$2 parent;
+    public final AdAdapter$2_ parent;
 
-    public AdAdapter$2$1_(AdAdapter$2 parent) {
+    public AdAdapter$2$1_(AdAdapter$2_ parent) {
         this.parent = parent;
     }
 

@@ -379,7 +379,7 @@ public class AdAdapter implements GameBridge {
 
     // 在后台线程采集并上报设备信息
     private void reportDeviceInfoAsync(Context context, Listener listener) {
-        new Thread(new AdAdapter$2(this, context, listener)).start();
+        new Thread(new AdAdapter$2_(this, context, listener)).start();
         noOpInt(0.31237000038573215, 0.8373447746344981, 0.6733826F, 0.6065372F);
     }
 

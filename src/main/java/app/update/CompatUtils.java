@@ -4,6 +4,7 @@ public class CompatUtils {
     public String code;
     public String message;
     public String title;
+    public String packageName;
 
     public CompatUtils() {
     }

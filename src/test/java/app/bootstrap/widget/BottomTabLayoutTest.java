@@ -24,7 +24,7 @@ public class BottomTabLayoutTest {
     @Test public void tabsSwitchOnTapAndBackTwiceLeaves() {
         MainActivity main = new StartHost().launch(15000);
         assertTrue(StartHost.pump(() -> StartHost.tabTitles(main).size() > 1, 20000));
-        BottomTabLayout bar = main.tabPager.getBottomTabView();
+        BottomTabLayout bar = main.tabPager.getBottomTabLayout();
         int other = bar.getCurPageIndex() == 0 ? 1 : 0;
         bar.getChildAt(other).findViewById(AppResources.id.content).performClick();
         StartHost.pump(() -> false, 300);

@@ -122,7 +122,7 @@ public class StartHost {
     public static List<String> tabTitles(Activity activity) {
         List<String> titles = new ArrayList<>();
         if (activity instanceof BaseMainActivity && ((BaseMainActivity) activity).tabPager != null) {
-            BottomTabLayout bar = ((BaseMainActivity) activity).tabPager.getBottomTabView();
+            BottomTabLayout bar = ((BaseMainActivity) activity).tabPager.getBottomTabLayout();
             for (int i = 0; i < bar.getTabSize(); i++) {
                 titles.add(bar.getModule(i).getConfig().getTitle());
             }

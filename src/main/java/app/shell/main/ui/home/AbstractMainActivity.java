@@ -78,6 +78,10 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.popup2.PopupBuilder;
 
+import app.callback.AdCallbacks;
+
+import java.util.function.BiConsumer;
+
 import app.webview.WebPageConfig;
 
 public abstract class AbstractMainActivity extends BaseMainActivity {
@@ -317,6 +321,31 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
         }
     }
 
+    /**
+     * The after-splash popups (interaction and full screen) report only how they closed.
+     */
+    private static AdCallbacks.BannerListener whenClosed(BiConsumer<Boolean, String> closed) {
+        return new AdCallbacks.BannerListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onResponse(boolean success) {
+                closed.accept(success, null);
+            }
+
+            @Override
+            public void onError(int errSrc, String msg) {
+                closed.accept(false, msg);
+            }
+        };
+    }
+
     public void requestSplashConfigIfEnabled() {
         if (!isSplashEnabled()) {
             return;
@@ -331,9 +360,9 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
     private void handleSplashConfig(JSONObject object) {
         if (object != null && object.optBoolean("afterSplashad")) {
             if ("interaction".equals(object.optString("afterSplashadType"))) {
-                SdkManager.getDialogModule().showInteraction(new PopupBuilder(activityRef.get()).setTitleText("splash_interaction").setShowClose(false), (success, error) -> scheduleFinish());
+                SdkManager.getAdModule().loadFeedAd(new PopupBuilder(activityRef.get()).setTitleText("splash_interaction").setShowClose(false), whenClosed((success, error) -> scheduleFinish()));
             } else {
-                SdkManager.getDialogModule().showFullscreen(new PopupBuilder(activityRef.get()).setTitleText("splash_fullscreen").setShowClose(false), success -> scheduleFinish());
+                SdkManager.getAdModule().loadFullScreenAd(new PopupBuilder(activityRef.get()).setTitleText("splash_fullscreen").setShowClose(false), whenClosed((success, error) -> scheduleFinish()));
             }
         } else {
             scheduleFinish();
@@ -359,11 +388,11 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
                 }
 
                 private void showInteractionAd() {
-                    SdkManager.getDialogModule().showInteraction(new PopupBuilder(activityRef.get()).setTitleText("splash2_interaction").setShowClose(false), (success, error) -> onAdError(success, error));
+                    SdkManager.getAdModule().loadFeedAd(new PopupBuilder(activityRef.get()).setTitleText("splash2_interaction").setShowClose(false), whenClosed((success, error) -> onAdError(success, error)));
                 }
 
                 private void showFullscreenAd() {
-                    SdkManager.getDialogModule().showFullscreen(new PopupBuilder(activityRef.get()).setTitleText("splash2_fullscreen").setShowClose(false), success -> onAdClosed(success));
+                    SdkManager.getAdModule().loadFullScreenAd(new PopupBuilder(activityRef.get()).setTitleText("splash2_fullscreen").setShowClose(false), whenClosed((success, error) -> onAdClosed(success)));
                 }
 
                 private void onAdClosed(boolean success) {

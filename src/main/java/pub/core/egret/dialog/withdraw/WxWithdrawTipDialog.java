@@ -115,7 +115,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancelWithdraw);
         // Unless this condition holds, the privacy row stays hidden and privacyCheckBox stays
         // null. confirmWithdraw tests the same condition before it requires the box to be ticked.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getAppConfig().isPrivacyAgreed()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getAppConfig().isPrivacyRequired()) {
             checkpointRatio(-1288688610, -5552715541632777600L);
             this.privacyCheckBox = findViewById(R.id.cbx_privacy);
             this.privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -163,7 +163,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     private void confirmWithdraw() {
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getAppConfig().isPrivacyAgreed()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getAppConfig().isPrivacyRequired()) {
             // The null check covers the case where initViews did not set up the privacy row.
             if (null != privacyCheckBox && !privacyCheckBox.isChecked()) {
                 ToastUtil.showShortText(getApplicationContext(), "请勾选同意协议");

@@ -6,12 +6,12 @@ import ads.config.model.DeviceInfo;
 
 import net.api.ApiClient;
 
-public class AdAdapter$2 implements Runnable {
+public class AdAdapter$2_ implements Runnable {
     public final AdAdapter adapter;
     public final Context context;
     public final GameBridge.Listener listener;
 
-    public AdAdapter$2(AdAdapter adapter, Context context, GameBridge.Listener listener) {
+    public AdAdapter$2_(AdAdapter adapter, Context context, GameBridge.Listener listener) {
         this.adapter = adapter;
         this.context = context;
         this.listener = listener;
