@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
 import ads.config.model.entity.AdDetail;
-import app.sdk.core.ad.model.AdSlot;
-import app.sdk.core.ad.ui.base.BaseAdActivity;
+import ads.config.model.AdConfig3;
+import ads.activity.BaseAdActivity;
 
 import app.util5.DeviceParams;
 import app.util5.ScreenUtil;
-import app.util.AdUtils;
+import app.util5.AdUtils;
 import app.util5.AdSelector;
 
 import app.crypto.CipherUtil;
@@ -35,6 +35,9 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
     public TextView titleTv;
     public RelativeLayout adContainer;
     public ImageView closeIv;
+    /** The page the close button opens once the ad over it has been seen. */
+    public String pendingUrl;
+    public boolean hasClickedClose;
 
 
     @Override
@@ -60,7 +63,7 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
         }
 
         if (!AdUtils.isEmpty(rewardInfo.fromUrl)) {
-            resolvedUrl = DeviceParams.md5Hex(rewardInfo.fromUrl);
+            targetUrl = DeviceParams.md5Hex(rewardInfo.fromUrl);
         }
     }
 
@@ -137,16 +140,16 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             }
             titleTv.setText(title);
             int adHeight = ScreenUtil.dpToPx(this, topPadding);
-            adSlot = new AdSlot.Builder()
+            adRequest = new AdConfig3.Builder()
                     .adCode(rewardInfo.adCode)
                     .adViewAcceptedSize(adHeight, 0)
                     .build();
-            adInfo = AdSelector.loadAd(adSlot.getAdCode(), 0);
-            if (adInfo == null || AdUtils.isEmpty(adInfo.getAdId())) {
+            appConfig = AdSelector.loadAd(adRequest.getAdCode(), 0);
+            if (appConfig == null || AdUtils.isEmpty(appConfig.getAdId())) {
                 return;
             }
-            if (!AdUtils.isEmpty(adInfo.getChannel())) {
-                adRetryCount = AdSelector.getOriginalityStyle(rewardInfo.adCode, adInfo.getChannel());
+            if (!AdUtils.isEmpty(appConfig.getChannel())) {
+                delaySeconds = AdSelector.getOriginalityStyle(rewardInfo.adCode, appConfig.getChannel());
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
             layoutParams.width = ScreenUtil.dpToPx(this, topPadding);
@@ -199,11 +202,11 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
             }
             if (!AdUtils.isEmpty(closeBtnUrl)) {
                 if (closeBtnUrl.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
-                    if (isAdClosed) {
+                    if (adClicked) {
                         handleRedirect(CipherUtil.transform(new byte[]{}, new byte[]{}));
                         return;
                     }
-                    if (adRetryCount == 0) {
+                    if (delaySeconds == 0) {
                         handleRedirect(CipherUtil.transform(new byte[]{}, new byte[]{}));
                     } else if (!hasClickedClose) {
                         hasClickedClose = true;
@@ -236,7 +239,14 @@ public abstract class BasePackPopActivity extends BaseAdActivity implements View
         // do nothing
     }
 
-    @Override
     public void onAdComplete() {
+    }
+
+    /**
+     * Runs after the views are bound and again once the ad is shown; the pack popups start
+     * nothing there.
+     */
+    @Override
+    public void initViews() {
     }
 }
