@@ -301,7 +301,8 @@ public final class BackendServer {
                     synchronized (STATE) {
                         json = handler.handle(call, STATE);
                     }
-                } else if (rawPath.endsWith("/")) {
+                } else if (rawPath.endsWith("/") || rawPath.matches(".*/(ad|device)/[a-z-]+")) {
+                    // net.api.ApiClient names its own paths (ad/config, ad/adex, device/info, ...): same answers
                     synchronized (STATE) {
                         json = Accounts.hidden(call, STATE);
                     }

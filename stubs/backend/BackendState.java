@@ -253,6 +253,16 @@ public class BackendState {
             priority.add(p);
         }
         adConfig.add("priority", priority);
+        // The template carries the main screen's bottom tabs (TabManager): the web tab and "Mine".
+        JsonObject template = new JsonObject();
+        JsonObject bottom = new JsonObject();
+        bottom.addProperty("defaultIndex", 0);
+        JsonArray bottomTabs = new JsonArray();
+        bottomTabs.add(tab("QFQ_WEB", "首页", "https://web.service.example/"));
+        bottomTabs.add(tab("QFQ_MINE", "我的", ""));
+        bottom.add("list", bottomTabs);
+        template.add("bottomNavigationList", bottom);
+        adConfig.add("template", template);
 
         tabs = new JsonObject();
         JsonArray usercenter = new JsonArray();
@@ -358,5 +368,13 @@ public class BackendState {
         p.addProperty("wechat", user.wechat ? 1 : 0);
         p.addProperty("isNewMember", user.registeredAt.toLocalDate().equals(today()));
         return p;
+    }
+
+    private static JsonObject tab(String name, String title, String url) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("title", title);
+        tab.addProperty("url", url);
+        return tab;
     }
 }

@@ -8,11 +8,20 @@ import com.bumptech.glide.request.target.ViewTarget;
  */
 public class ViewTagHelper {
 
+    private static Integer tagIdSet;
+
     private ViewTagHelper() {
     }
 
+    /**
+     * Glide takes the id once per process; the same id given again (another Application start in
+     * the same process) is kept as it is.
+     */
     @SuppressWarnings("deprecation")
-    public static void setTagId(int tagId) {
-        ViewTarget.setTagId(tagId);
+    public static synchronized void setTagId(int tagId) {
+        if (tagIdSet == null) {
+            ViewTarget.setTagId(tagId);
+            tagIdSet = tagId;
+        }
     }
 }

@@ -41,6 +41,9 @@ public class StartHost {
 
     /** Opens the launcher and its splash; returns once the splash has closed (or timeout ms passed). */
     public MainActivity launch(long timeoutMs) {
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60");
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent splashIntent = nextStarted(AppState.class);
