@@ -107,8 +107,9 @@ public final class BackendServer {
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
-        // Empty, so that nothing (not even loopback names) bypasses the proxy.
-        System.setProperty("http.nonProxyHosts", "");
+        // Only loopback bypasses it (the app calls no loopback host; tests' own local servers do),
+        // whatever was set before.
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
         System.setProperty("javax.net.ssl.trustStore", setup.trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", TlsSetup.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
