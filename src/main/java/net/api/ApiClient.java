@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -56,7 +57,8 @@ public class ApiClient {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build();
     private final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
-    private final Gson gson = new Gson();
+    // Null fields are kept, so a payload always carries all its keys.
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private ApiClient() {
     }
