@@ -155,13 +155,18 @@ final class Accounts {
 
     /**
      * A request for a base URL itself: the code hides its path, and the keys of its parameters
-     * too, so it is kept in hiddenRequests. The ad config request (OaidPayload, the one body with a
-     * named key: "oaid") gets the ad config with the member's day; anything else (the login, ad
-     * action reports, analytics events, the risk checks) a plain success with the member record.
-     * The risk checks read their verdict under hidden keys, which are "" here: {"": {"": flagged}}.
+     * too, so it is kept in hiddenRequests and told by the fields it names, where it names any. The
+     * ad config request (an OaidPayload: "oaid") gets the ad config with the member's day; an ad
+     * action report (an AdActionEvent: "actionId", "methodName") is also kept in adActions; anything
+     * else (the login, analytics events, the risk checks) gets a plain success with the member
+     * record. The risk checks read their verdict under hidden keys, which are "" here:
+     * {"": {"": flagged}}.
      */
     static JsonObject hidden(Call c, BackendState s) {
         s.hiddenRequests.add(c.params.deepCopy());
+        if (c.params.has("actionId") || c.params.has("methodName")) {
+            s.adActions.add(c.params.deepCopy());
+        }
         if (c.params.has("oaid")) {
             JsonObject config = s.adConfig.deepCopy();
             config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);

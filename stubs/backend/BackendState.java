@@ -157,6 +157,8 @@ public class BackendState {
      * login, ...), in order; their keys are hidden too (""), the values tell them apart.
      */
     public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    /** Ad action reports (an AdActionEvent's fields: actionId, methodName, codeId, ...), in order. */
+    public final List<JsonObject> adActions = new ArrayList<>();
     /**
      * What the hidden risk checks (device-info report, token check) answer under their hidden
      * key: true flags the device.
@@ -203,6 +205,7 @@ public class BackendState {
         riskFlagged = false;
         usedWechatCodes.clear();
         hiddenRequests.clear();
+        adActions.clear();
         taskClicks.clear();
         downloads.clear();
         awakenSeconds = 180;
