@@ -168,15 +168,20 @@ final class Accounts {
             s.adActions.add(c.params.deepCopy());
         }
         if (c.params.has("oaid")) {
-            JsonObject config = s.adConfig.deepCopy();
-            config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);
-            return ok(s, config);
+            return adConfig(c, s);
         }
         JsonObject answer = ok(s, s.profile());
         JsonObject verdict = new JsonObject();
         verdict.addProperty("", s.riskFlagged);
         answer.add("", verdict);
         return answer;
+    }
+
+    /** The remote ad config, with the member's day since registration. */
+    static JsonObject adConfig(Call c, BackendState s) {
+        JsonObject config = s.adConfig.deepCopy();
+        config.addProperty("day", ChronoUnit.DAYS.between(s.user.registeredAt.toLocalDate(), s.today()) + 1);
+        return ok(s, config);
     }
 
     private static String hash(String text, int length) {

@@ -56,6 +56,14 @@ public final class BackendServer {
         ROUTES.put("Home/SetMemberFlag", Accounts::setMemberFlag);
         ROUTES.put("home/share-stat-data", Accounts::shareStats);
         ROUTES.put("blank", Accounts::blank);
+        // net.api.ApiClient's names for paths the given callers hide: answered as the hidden ones
+        ROUTES.put("ad/config", Accounts::adConfig);
+        ROUTES.put("ad/action-event", Accounts::hidden);
+        ROUTES.put("ad/event", Accounts::hidden);
+        ROUTES.put("ad/adex", Accounts::hidden);
+        ROUTES.put("ad/launch-config", Accounts::hidden);
+        ROUTES.put("device/info", Accounts::hidden);
+        ROUTES.put("device/token", Accounts::hidden);
         // check-in, rewards, money box, withdraw
         ROUTES.put("Home/GetCheckinSetting", Rewards::checkinSetting);
         ROUTES.put("Home/Checkin", Rewards::checkin);
