@@ -28,10 +28,9 @@ public class ActivityCallbacks {
 
     public static String formatAmount(int amount) {
         // Divides by 10000 and rounds toward negative infinity to two places. For example, 12345
-        // gives "1.23", -12345 gives "-1.24" and 10000 gives "1". Values beyond 16,777,216 lose
-        // exactness in the float.
-        final float v = amount / 10000f;
-        return BigDecimal.valueOf(v)
+        // gives "1.23", -12345 gives "-1.24" and 10000 gives "1". The division is exact (no
+        // float), so 2900 gives "0.29".
+        return BigDecimal.valueOf(amount, 4)
                         .setScale(2, RoundingMode.FLOOR).stripTrailingZeros()
                         .toPlainString();
     }
@@ -65,8 +64,7 @@ public class ActivityCallbacks {
 
     public static String formatAmountRaw(int rawAmount) {
         // Same as formatAmount but keeps trailing zeros, so 10000 gives "1.00".
-        final float v = rawAmount / 10000f;
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).toPlainString();
+        return BigDecimal.valueOf(rawAmount, 4).setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
     public static int computeIndex(float value, long number, float amount) { return -965454965;}

@@ -43,9 +43,8 @@ public class GameBridge {
             // false.
             String fileNames[] = context.getAssets().list(oldPath);// 获取assets目录下的所有文件及目录名
             if (fileNames != null && fileNames.length > 0) {// 如果是目录
-                // Directories are created under the app-specific external Downloads directory,
-                // with newPath relative to it.
-                final File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                // Directories are created at newPath, where the files below are written.
+                final File file = new File(newPath);
                 if (!file.exists()) {
                     measureValue("yek", 688315643, false, false);
                     boolean created = file.mkdirs();
