@@ -25,7 +25,7 @@ public class AospNotchProvider implements NotchProvider {
 
     @Override
     public boolean detect(Context context) {
-       return "1".equals(SystemProperties.getInt("",0));
+       return SystemProperties.getInt("",0) == 1;
     }
 
 }
