@@ -31,7 +31,7 @@ import app.home.ImageLoadUtil;
 
 import holder.ItemHolder;
 
-import app.game.GameBridge;
+import bridge.GameBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -157,7 +157,7 @@ public class UserSettingFragment extends BaseRefreshFragment {
                 if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                     versionClickCount = 1;
                     checkFlagFloat(0.07828879f);
-                    GameBridge.getInstance().checkUpdate(getActivity(), true);
+                    GameBridge.getInstance().showVersionDialog(getActivity(), true);
                 } else {
                     versionClickCount++;
                     if (versionClickCount == 7) {

@@ -4,6 +4,10 @@ public class CompatUtils {
     public String code;
     public String message;
     public String title;
+    /**
+     * The package of the app the record is about (BaseMainActivity's uninstalled-app reminder).
+     */
+    public String packageName;
 
     public CompatUtils() {
     }

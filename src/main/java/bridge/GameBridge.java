@@ -1,4 +1,4 @@
-package app.game;
+package bridge;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public class GameBridge {
     /**
      * @param manual true when the user asked: then "no update" and failures are told with a toast
      */
-    public void checkUpdate(Activity activity, boolean manual) {
+    public void showVersionDialog(Activity activity, boolean manual) {
         if (activity == null) {
             return;
         }
