@@ -30,9 +30,9 @@ public class PushPayloadTest {
         MainActivity main = host.launch(15000);
         assertTrue("tabs built", StartHost.pump(() -> StartHost.tabTitles(main).size() > 1, 20000));
         String first = main.getCurrentModule().getConfig().getName();
-        String other = main.tabPager.getBottomTabView().getModule(1).getConfig().getName();
+        String other = main.tabPager.getModule(1).getConfig().getName();
         if (other.equals(first)) {
-            other = main.tabPager.getBottomTabView().getModule(0).getConfig().getName();
+            other = main.tabPager.getModule(0).getConfig().getName();
         }
 
         String json = "{\"actionType\":\"switchTab\",\"actionValue\":\"" + other + "\"}";
