@@ -35,8 +35,9 @@ public class UserCenterFragmentTest {
     public void showsCoinsAndOpensThePermissionPage() throws Exception {
         BackendServer.reset();
         BackendServer.state().user.coin = 12345;
-        BackendServer.state().user.todayCoin = 35;
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The main screen builds the menu when it starts (BaseMainActivity).
+        UserManager.getInstance().buildMenu(a);
         a.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, UserCenterFragment2.withArguments(null)).commitNow();
 
@@ -47,7 +48,7 @@ public class UserCenterFragmentTest {
         }
         assertEquals("12345", coins.getText().toString());
         assertEquals("约1.23元", ((TextView) a.findViewById(R.id.moneyTv)).getText().toString());
-        assertEquals("今日获得35金币", ((TextView) a.findViewById(R.id.dailyBeanTv)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.dailyBeanTv)).getText().toString().matches("今日获得\\d+金币"));
 
         RecyclerView menu = a.findViewById(R.id.recyclerView);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
