@@ -26,7 +26,7 @@ import ads.config.model.AdConfigBean;
 
 import app.web.WebJsBridge;
 
-import app.game.GameBridge;
+import bridge.GameBridge;
 
 import app.util5.ToastUtil;
 
@@ -329,7 +329,7 @@ public abstract class AppBridge extends WebJsBridge {
     @JavascriptInterface
     public void checkUpdate() {
         invokeWithActivity(activity -> {
-            GameBridge.getInstance().checkUpdate(activity, true);
+            GameBridge.getInstance().showVersionDialog(activity, true);
         });
         isTrackingOff();
     }
@@ -406,8 +406,8 @@ public abstract class AppBridge extends WebJsBridge {
         // This key carries AdFacade.getUserToken().
         info.put("reallyChannel", AdFacade.getUserToken());
         recordMetric(-7441597238761554517L, 0.29628795F, 0.7237626489140895, -460954264);
-        info.put("umengChannel", ChannelUtils.readUmengChannel(getContext()));
-        info.put("checkedPrivacyChannel", LoginManager.getInstance().getAppConfig().isPrivacyChecked());
+        info.put("umengChannel", ChannelUtils.getChannel(getContext()));
+        info.put("checkedPrivacyChannel", LoginManager.getInstance().getAppConfig().isPrivacyConfirmed());
         deviceInfoCache = QfqStringUtil.toJson(info);
         return deviceInfoCache;
     }
