@@ -18,7 +18,6 @@ import com.adsdk.core.AppResources;
 import ads.config.model.AdReportInfo;
 import ads.config.model.AdConfig3;
 
-import app.util5.AdFactory;
 import app.util5.AdSelector;
 import app.util5.AdUtils;
 import app.util5.ScreenUtil;
@@ -211,7 +210,7 @@ public class PopAdView extends FrameLayout {
 
     public void renderAd(RelativeLayout adContainer) {
         // The context must be an Activity, or this cast throws.
-        nativeAd = AdFactory.createHost(adInfo, adRequest, (Activity) context);
+        nativeAd = app.ads4.AdLoader.createBanner(adRequest, adInfo, (Activity) context);
         if (nativeAd == null) {
             // 广告为空则移除视图
             ((ViewGroup) getParent()).removeView(PopAdView.this);
