@@ -26,7 +26,7 @@ import ads.config.model.AdConfigBean;
 
 import app.web.WebJsBridge;
 
-import bridge.GameBridge;
+import app.game.GameBridge;
 
 import app.util5.ToastUtil;
 
@@ -329,7 +329,7 @@ public abstract class AppBridge extends WebJsBridge {
     @JavascriptInterface
     public void checkUpdate() {
         invokeWithActivity(activity -> {
-            GameBridge.getInstance().showVersionDialog(activity, true);
+            GameBridge.getInstance().checkUpdate(activity, true);
         });
         isTrackingOff();
     }
@@ -407,7 +407,7 @@ public abstract class AppBridge extends WebJsBridge {
         info.put("reallyChannel", AdFacade.getUserToken());
         recordMetric(-7441597238761554517L, 0.29628795F, 0.7237626489140895, -460954264);
         info.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        info.put("checkedPrivacyChannel", LoginManager.getInstance().getAppConfig().isPrivacyConfirmed());
+        info.put("checkedPrivacyChannel", LoginManager.getInstance().getAppConfig().isPrivacyRequired());
         deviceInfoCache = QfqStringUtil.toJson(info);
         return deviceInfoCache;
     }
