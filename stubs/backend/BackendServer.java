@@ -56,6 +56,14 @@ public final class BackendServer {
         ROUTES.put("Home/SetMemberFlag", Accounts::setMemberFlag);
         ROUTES.put("home/share-stat-data", Accounts::shareStats);
         ROUTES.put("blank", Accounts::blank);
+        // net.api.ApiClient's names for paths the given callers hide: answered as the hidden ones
+        ROUTES.put("ad/config", Accounts::adConfig);
+        ROUTES.put("ad/action-event", Accounts::hidden);
+        ROUTES.put("ad/event", Accounts::hidden);
+        ROUTES.put("ad/adex", Accounts::hidden);
+        ROUTES.put("ad/launch-config", Accounts::hidden);
+        ROUTES.put("device/info", Accounts::hidden);
+        ROUTES.put("device/token", Accounts::hidden);
         // check-in, rewards, money box, withdraw
         ROUTES.put("Home/GetCheckinSetting", Rewards::checkinSetting);
         ROUTES.put("Home/Checkin", Rewards::checkin);
@@ -107,8 +115,9 @@ public final class BackendServer {
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
-        // Empty, so that nothing (not even loopback names) bypasses the proxy.
-        System.setProperty("http.nonProxyHosts", "");
+        // Only loopback bypasses it (the app calls no loopback host; tests' own local servers do),
+        // whatever was set before.
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
         System.setProperty("javax.net.ssl.trustStore", setup.trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", TlsSetup.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -301,7 +310,8 @@ public final class BackendServer {
                     synchronized (STATE) {
                         json = handler.handle(call, STATE);
                     }
-                } else if (rawPath.endsWith("/")) {
+                } else if (rawPath.endsWith("/") || rawPath.matches(".*/(ad|device)/[a-z-]+")) {
+                    // net.api.ApiClient names its own paths (ad/config, ad/adex, device/info, ...): same answers
                     synchronized (STATE) {
                         json = Accounts.hidden(call, STATE);
                     }
