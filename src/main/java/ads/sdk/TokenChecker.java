@@ -4,7 +4,7 @@ import app.crypto.CipherUtil;
 
 public abstract class TokenChecker {
 
-  public abstract void onReady();
+  public abstract void runCheck();
 
   public boolean matchesToken(String str) {
     return CipherUtil.transform(new byte[]{}, new byte[]{}).equals(str);

@@ -287,7 +287,7 @@ public class AdSdkManager {
                 SensorsAnalytics.track(CipherUtil.transform(new byte[]{}, new byte[]{}), param);
                 //记录已上报
                 MMKV.defaultMMKV().encode(CipherUtil.transform(new byte[]{}, new byte[]{}), true);
-                pendingCallback.onReady();
+                pendingCallback.runCheck();
                 pendingCallback = null;
             }
         }
@@ -806,7 +806,7 @@ public class AdSdkManager {
         //已处理过时直接通知
         if (MMKV.defaultMMKV().decodeBool(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
             if (callback != null) {
-                callback.onReady();
+                callback.runCheck();
             }
             return;
         }
