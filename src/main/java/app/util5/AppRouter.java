@@ -30,12 +30,12 @@ public class AppRouter {
     private static final String DATA_PREFS = "qfq_web_data";
 
     /**
-     * True while the server config holds the ad popups back (adPopConfirm not set): the ad
-     * loaders then return nothing.
+     * True while the server config sets adPopConfirm: the default-platform ad loaders then
+     * return nothing.
      */
     public static boolean isAdPopEnabled() {
         AdConfigBean.AdConfigModel config = AdConfigManager.getConfig();
-        return config != null && config.getAdPopConfirm() <= 0;
+        return config != null && config.getAdPopConfirm() > 0;
     }
 
     /**
