@@ -1,0 +1,71 @@
+package app.risk2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads.vendor.AdManager;
+import app.risk.RiskActivity;
+import backend.BackendServer;
+
+/** J39: the device check locks a device the server flags on the risk screen, and lets others pass. */
+@RunWith(RobolectricTestRunner.class)
+public class AdAdapterTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Before public void setUp() { BackendServer.reset(); }
+
+    @Test public void flaggedDeviceOpensTheLockOutScreen() {
+        BackendServer.state().riskFlagged = true;
+        AdManager.getInstance().init(app, "YOUR_APP_KEY");
+        Intent[] opened = {null};
+        assertTrue(pump(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(RiskActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    @Test public void unflaggedDevicePasses() {
+        List<Integer> results = new ArrayList<>();
+        AdManager.getInstance().init(app, "YOUR_APP_KEY", results::add);
+        assertTrue(pump(() -> !results.isEmpty()));
+        assertNotEquals(Integer.valueOf(1), results.get(0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static boolean pump(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+}
