@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.AdFacade;
-import app.bootstrap.sdk.http.HttpRequest;
+import app.bootstrap.common.HttpRequest;
 import app.home.ImageLoadUtil;
 import app.home.UserManager;
 import app.common.runtime.SdkManager;
-import app.device2.ToastUtil;
+import app.util5.ToastUtil;
 import app.wechatshare.WeChatShare;
 
 import org.json.JSONObject;
@@ -48,8 +48,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void onViewReady(@Nullable Bundle savedInstanceState) {
-        String nickName = UserManager.getInstance().getUserInfo().nickName;
-        ImageLoadUtil.loadImageSimple(getApplicationContext(), UserManager.getInstance().getUserInfo().avatarUrl, (ImageView) findViewById(R.id.header_iv));
+        String nickName = UserManager.getInstance().getUserInfo().nickname;
+        ImageLoadUtil.loadImageSimple(getApplicationContext(), UserManager.getInstance().getUserInfo().icon, (ImageView) findViewById(R.id.header_iv));
 
         setToolbarTitle(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickName));
 
@@ -143,7 +143,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 ClipData clipData = ClipData.newPlainText(null, text);
                 clipboard.setPrimaryClip(clipData);
                 clipboard.setText(text);
-                ToastUtil.showToast(this, "复制成功");
+                ToastUtil.showShortText(this, "复制成功");
                 finish();
                 break;
             default:
