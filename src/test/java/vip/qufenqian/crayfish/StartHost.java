@@ -41,6 +41,9 @@ public class StartHost {
 
     /** Opens the launcher and its splash; returns once the splash has closed (or timeout ms passed). */
     public MainActivity launch(long timeoutMs) {
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60");
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent splashIntent = nextStarted(AppState.class);
@@ -122,7 +125,7 @@ public class StartHost {
     public static List<String> tabTitles(Activity activity) {
         List<String> titles = new ArrayList<>();
         if (activity instanceof BaseMainActivity && ((BaseMainActivity) activity).tabPager != null) {
-            BottomTabLayout bar = ((BaseMainActivity) activity).tabPager.getBottomTabView();
+            BottomTabLayout bar = ((BaseMainActivity) activity).tabPager.getBottomTabLayout();
             for (int i = 0; i < bar.getTabSize(); i++) {
                 titles.add(bar.getModule(i).getConfig().getTitle());
             }
