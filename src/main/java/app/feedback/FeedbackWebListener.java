@@ -11,7 +11,7 @@ public class FeedbackWebListener extends TokenChecker {
      * Nothing to do here; the manager uses this class only for its URL matchers.
      */
     @Override
-    public void onReady() {
+    public void runCheck() {
     }
 
 }

@@ -301,7 +301,7 @@ public class FloatingWindowManager implements FloatingWindow {
 
 
                 @Override
-                public void onReady() {
+                public void runCheck() {
                     // The application context is used so the view does not hold the page that
                     // happened to be current.
                     add2(BaseApplication.instance.getApplicationContext());
