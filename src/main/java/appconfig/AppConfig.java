@@ -31,6 +31,7 @@ public class AppConfig {
     private boolean privacyConfirmed;
     private boolean shareCodeEnabled;
     private boolean teenagerMode;
+    private boolean altEndpoint;
     private boolean allowMixedContent;
     /**
      * Free-form settings handed to the SDK; putValue adds to it.
@@ -193,6 +194,18 @@ public class AppConfig {
 
     public AppConfig setShareCodeEnabled(boolean shareCodeEnabled) {
         this.shareCodeEnabled = shareCodeEnabled;
+        return this;
+    }
+
+    /**
+     * The game's resource list is asked of the endpoint without the app key when this is set.
+     */
+    public boolean useAltEndpoint() {
+        return altEndpoint;
+    }
+
+    public AppConfig setAltEndpoint(boolean altEndpoint) {
+        this.altEndpoint = altEndpoint;
         return this;
     }
 
