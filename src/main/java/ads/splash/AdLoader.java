@@ -50,7 +50,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public AdLoader(String placementId, int adCount, String adSkipTip) {
-        this.cacheKey = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        this.cacheKey = keyOf(placementId, adCount, adSkipTip);
         this.destroyed = false;
         synchronized (AdLoader.entries) {
             if (!AdLoader.entries.containsKey(this.cacheKey)) {
@@ -159,12 +159,21 @@ public class AdLoader<TAd, TListener> {
         }
     }
 
+    /**
+     * One entry per (channel, ad type, code id). The key's format text is a hidden string, empty
+     * here, so the three parts are appended as well to keep the entries apart.
+     */
+    private static String keyOf(String placementId, int adCount, String adSkipTip) {
+        return String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip)
+                + placementId + '|' + adCount + '|' + adSkipTip;
+    }
+
     public static String getCacheKey(AdLoader adLoader) {
         return adLoader.cacheKey;
     }
 
     public static EcpmResult getBestEcpm2(String placementId, int adCount, String adSkipTip) {
-        String key = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        String key = keyOf(placementId, adCount, adSkipTip);
         EcpmResult result = null;
         if (entries.containsKey(key)) {
             CacheEntry entry = entries.get(key);
@@ -193,7 +202,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static boolean isReady(String placementId, int adCount, String adSkipTip) {
-        String key = String.format(CipherUtil.transform(new byte[]{}, new byte[]{}), placementId, adCount, adSkipTip);
+        String key = keyOf(placementId, adCount, adSkipTip);
         boolean ready;
         if (AdLoader.entries.containsKey(key)) {
             CacheEntry entry = AdLoader.entries.get(key);
