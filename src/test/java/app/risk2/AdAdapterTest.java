@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ads.vendor.AdManager;
+import app.ads5.AdSdkManager;
+import ads.vendor.AdRequest;
 import app.risk.RiskActivity;
 import backend.BackendServer;
 
@@ -35,7 +37,11 @@ public class AdAdapterTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
-    @Before public void setUp() { BackendServer.reset(); }
+    @Before public void setUp() {
+        BackendServer.reset();
+        // The ad library set up with the app's (release) request, as after the privacy consent.
+        AdSdkManager.getInstance().setSdkConfig(new AdRequest.AdRequestBuilder().setClosable(false).build());
+    }
 
     @Test public void flaggedDeviceOpensTheLockOutScreen() {
         BackendServer.state().riskFlagged = true;

@@ -24,6 +24,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ads.vendor.AdManager;
+import ads.vendor.AdRequest;
+import app.ads5.AdSdkManager;
+import app.device2.SdkBootstrap;
 import backend.BackendServer;
 import pub.core.egret.R;
 
@@ -36,6 +39,9 @@ public class NotificationPermissionDialogTest {
     @Test public void promptShowsOnceADayAndOpensTheSettings() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        // The ad library started (after the privacy consent) and its server config with ads on.
+        AdSdkManager.getInstance().setSdkConfig(new AdRequest.AdRequestBuilder().setClosable(false).build());
+        SdkBootstrap.initSdk(app);
         AdManager.getInstance().loadAd();
         assertTrue(pump(() -> AdManager.getInstance().isEnabled()));
 
