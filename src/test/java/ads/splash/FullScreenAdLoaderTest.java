@@ -1,0 +1,65 @@
+package ads.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.activity.OrientationActivity;
+import ads.qfq.VideoAdOptions;
+import ads.qfq.VideoResultListener;
+import ads.vendor.AdLoader2;
+import ads.vendor.AdTestSupport;
+import app.ads.AdFacade;
+import app.bootstrap.ads.AdLoaderHelper;
+import app.rewardad.dialog.CoinRewardActivity;
+import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
+
+/** J16: the reward popup opens the coin dialog, then plays the reward video and reports its end once. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FullScreenAdLoaderTest {
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
+    @Test public void rewardPopupPlaysTheVideoAndClosesOnce() {
+        assertEquals("[ready]", AdTestSupport.startAds().toString());
+        Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdLoader2 loader = AdFacade.createNetworkClient();
+        // The popup's JSON keys are hidden strings (""): one "" object holds the ad config, whose
+        // "" value is read as delay (s), ad type and ad code alike: 4 = a reward video after 4 s.
+        loader.load(activity, 1, "{\"\":{\"\":4}}", new AdLoader2.AdLoadListener() {
+            @Override public void onDialogClose() { events.add("close"); }
+            @Override public void onError(String message) { events.add("error"); }
+        });
+        assertEquals(CoinRewardActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        StartHost.pump(() -> false, 8000);
+        assertEquals("[close]", events.toString());
+    }
+
+    @Test public void rewardedVideoReportsItsEndOnce() {
+        AdTestSupport.startAds();
+        Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        AdLoaderHelper.loadRewardedVideo(activity, new VideoAdOptions().setSceneId("reward_home"), new VideoResultListener() {
+            @Override public void onResponse(boolean success, String video) { results.add("done:" + success); }
+            @Override public void onVideoSkip() { results.add("skip"); }
+        });
+        StartHost.pump(() -> false, 3000);
+        assertEquals("[done:true]", results.toString());
+    }
+}
