@@ -20,7 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -31,7 +33,8 @@ import javax.net.ssl.SSLSocket;
  * Answers are JSON in the app's envelope: {"status":0,"msg":"","model":…,"ext":{user},"timestamp":ms};
  * a refusal has a non-zero status and a message. A path is found by its tail (e.g. "Home/Checkin"),
  * so the base URL in front of it doesn't matter. A request for a base URL itself (the code hides
- * some paths) gets a plain success with the member record; any other unknown path a 404.
+ * some paths) is told by its body (see Accounts.hidden); any other unknown path gets a 404 and is
+ * logged to System.err. Files put in state().files are served as they are.
  */
 public final class BackendServer {
 
@@ -53,6 +56,14 @@ public final class BackendServer {
         ROUTES.put("Home/SetMemberFlag", Accounts::setMemberFlag);
         ROUTES.put("home/share-stat-data", Accounts::shareStats);
         ROUTES.put("blank", Accounts::blank);
+        // net.api.ApiClient's names for paths the given callers hide: answered as the hidden ones
+        ROUTES.put("ad/config", Accounts::adConfig);
+        ROUTES.put("ad/action-event", Accounts::hidden);
+        ROUTES.put("ad/event", Accounts::hidden);
+        ROUTES.put("ad/adex", Accounts::hidden);
+        ROUTES.put("ad/launch-config", Accounts::hidden);
+        ROUTES.put("device/info", Accounts::hidden);
+        ROUTES.put("device/token", Accounts::hidden);
         // check-in, rewards, money box, withdraw
         ROUTES.put("Home/GetCheckinSetting", Rewards::checkinSetting);
         ROUTES.put("Home/Checkin", Rewards::checkin);
@@ -88,6 +99,8 @@ public final class BackendServer {
     private final ServerSocket serverSocket;
     private final SSLContext tls;
     private final Map<String, String> savedProperties = new LinkedHashMap<>();
+    private final SSLContext savedDefault;
+    private final SSLSocketFactory savedFactory;
     private volatile boolean open = true;
 
     private BackendServer() throws Exception {
@@ -102,11 +115,19 @@ public final class BackendServer {
         System.setProperty("http.proxyPort", port);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
-        // Empty, so that nothing (not even loopback names) bypasses the proxy.
-        System.setProperty("http.nonProxyHosts", "");
+        // Only loopback bypasses it (the app calls no loopback host; tests' own local servers do),
+        // whatever was set before.
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
         System.setProperty("javax.net.ssl.trustStore", setup.trustStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", TlsSetup.PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // Clients made before this (their trust is fixed when they are made) still lack the
+        // certificate; the JVM's defaults are replaced so that later HttpsURLConnections have it.
+        savedDefault = SSLContext.getDefault();
+        savedFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext client = setup.clientContext();
+        SSLContext.setDefault(client);
+        HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
         Thread acceptor = new Thread(this::acceptLoop, "backend-accept");
         acceptor.setDaemon(true);
         acceptor.start();
@@ -114,7 +135,9 @@ public final class BackendServer {
 
     /**
      * Starts the server (once; later calls return the same port) and points the JVM's http and
-     * https proxy and trust store at it.
+     * https proxy and trust store at it. Call it before the app makes its HTTP clients: an OkHttp
+     * client fixes its trust when it is built (in a Robolectric test, e.g. from a Test&lt;App&gt;
+     * application class, which Robolectric prefers to the manifest's, before super.onCreate()).
      *
      * @return the loopback port it listens on
      */
@@ -140,6 +163,8 @@ public final class BackendServer {
         } catch (IOException ignored) {
             // already closed
         }
+        SSLContext.setDefault(running.savedDefault);
+        HttpsURLConnection.setDefaultSSLSocketFactory(running.savedFactory);
         for (Map.Entry<String, String> e : running.savedProperties.entrySet()) {
             if (e.getValue() == null) {
                 System.clearProperty(e.getKey());
@@ -285,7 +310,8 @@ public final class BackendServer {
                     synchronized (STATE) {
                         json = handler.handle(call, STATE);
                     }
-                } else if (rawPath.endsWith("/")) {
+                } else if (rawPath.endsWith("/") || rawPath.matches(".*/(ad|device)/[a-z-]+")) {
+                    // net.api.ApiClient names its own paths (ad/config, ad/adex, device/info, ...): same answers
                     synchronized (STATE) {
                         json = Accounts.hidden(call, STATE);
                     }

@@ -59,8 +59,8 @@ public class BackendState {
         public LocalDate lastDate;
         /** Check-ins ever made. */
         public int times;
-        /** Multiple that Charge/MultipleDo applies to a check-in reward. */
-        public int multiple = 2;
+        /** Extra shares of a check-in reward Charge/MultipleDo pays (1: the reward once more, shown "x2"). */
+        public int multiple = 1;
         /** Codes handed out with a check-in reward and not yet used: code to the reward. */
         public final Map<String, Integer> multipleCodes = new LinkedHashMap<>();
         public int closeAble = 1;
@@ -68,6 +68,18 @@ public class BackendState {
         public boolean autoCheckin;
         public boolean autoEjectWindow;
         public int generalCoin;
+        /** Newcomer dialogs: video types (2 full screen, -1 / 3 none, else reward video), countdowns, switches. */
+        public int npVideoType;
+        public int checkVideoType;
+        public int countdown;
+        public int npCountdown;
+        public boolean autoGetVideo;
+        public boolean npCloseBtn = true;
+        public boolean closeAd;
+        public boolean unShowAfterNp;
+        public boolean doubleCheckin;
+        /** The 7-day Alipay withdraw comes before the check-in. */
+        public boolean activate;
         public int firstReward = 3000;
         public boolean firstClaimed;
         public String firstTitle = "新人红包";
@@ -108,6 +120,10 @@ public class BackendState {
         public LocalDate playDate;
         /** Daily play time allowed to a minor. */
         public int minorDailyMinutes = 90;
+        /** When set, game-time answers this instead of working it out. */
+        public Boolean restricted;
+        /** Every set-member-identity request, as its parameters. */
+        public final List<JsonObject> submissions = new ArrayList<>();
     }
 
     public User user;
@@ -141,6 +157,13 @@ public class BackendState {
      * login, ...), in order; their keys are hidden too (""), the values tell them apart.
      */
     public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    /** Ad action reports (an AdActionEvent's fields: actionId, methodName, codeId, ...), in order. */
+    public final List<JsonObject> adActions = new ArrayList<>();
+    /**
+     * What the hidden risk checks (device-info report, token check) answer under their hidden
+     * key: true flags the device.
+     */
+    public boolean riskFlagged;
     /** Task row clicks (home/Recommend2Summary0602), as their parameters. */
     public final List<JsonObject> taskClicks = new ArrayList<>();
     /**
@@ -179,8 +202,10 @@ public class BackendState {
         shareReports = 0;
         alipayAppId = "2021000000000001";
         alipayPid = "2088000000000001";
+        riskFlagged = false;
         usedWechatCodes.clear();
         hiddenRequests.clear();
+        adActions.clear();
         taskClicks.clear();
         downloads.clear();
         awakenSeconds = 180;
@@ -231,6 +256,16 @@ public class BackendState {
             priority.add(p);
         }
         adConfig.add("priority", priority);
+        // The template carries the main screen's bottom tabs (TabManager): the web tab and "Mine".
+        JsonObject template = new JsonObject();
+        JsonObject bottom = new JsonObject();
+        bottom.addProperty("defaultIndex", 0);
+        JsonArray bottomTabs = new JsonArray();
+        bottomTabs.add(tab("QFQ_WEB", "首页", "https://web.service.example/"));
+        bottomTabs.add(tab("QFQ_MINE", "我的", ""));
+        bottom.add("list", bottomTabs);
+        template.add("bottomNavigationList", bottom);
+        adConfig.add("template", template);
 
         tabs = new JsonObject();
         JsonArray usercenter = new JsonArray();
@@ -251,6 +286,21 @@ public class BackendState {
         setting.addProperty("url", "https://web.service.example/" + page);
         item.add("actionSetting", setting);
         return item;
+    }
+
+    /** How many requests arrived whose path ends with this one (e.g. "Home/AbTest"). */
+    public int requestCount(String path) {
+        int n = 0;
+        synchronized (requests) {
+            for (String r : requests) {
+                String url = r.split(" ")[1];
+                int q = url.indexOf('?');
+                if ((q < 0 ? url : url.substring(0, q)).endsWith("/" + path)) {
+                    n++;
+                }
+            }
+        }
+        return n;
     }
 
     public LocalDateTime now() {
@@ -321,5 +371,13 @@ public class BackendState {
         p.addProperty("wechat", user.wechat ? 1 : 0);
         p.addProperty("isNewMember", user.registeredAt.toLocalDate().equals(today()));
         return p;
+    }
+
+    private static JsonObject tab(String name, String title, String url) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("title", title);
+        tab.addProperty("url", url);
+        return tab;
     }
 }
