@@ -3,6 +3,7 @@ package ad.popwindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,7 @@ public class AdPopupActivityTest {
 
     @Test public void popupAdShowsTheAdAndClosesAfterTheCountdown() {
         assertEquals("[ready]", AdTestSupport.startAds().toString());
+        assumeTrue(AdTestSupport.pangleStarted());
         Activity host = Robolectric.buildActivity(OrientationActivity.class).setup().get();
         AdManager.getInstance().getPageLauncher().onCancel(host, "pop_home");
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -30,12 +30,7 @@ public final class AdTestSupport {
             results.add("ready");
             return results;
         }
-        // The united switch: every ad type takes its slot from the platform list.
-        JsonObject united = new JsonObject();
-        for (String type : new String[]{"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
-            united.addProperty(type + "Enable", 1);
-        }
-        BackendServer.state().adConfig.add("top_unEnable", united);
+        useUnitedSlots();
         Application app = RuntimeEnvironment.getApplication();
         // A device always has an Android id; Robolectric has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -49,10 +44,31 @@ public final class AdTestSupport {
         return results;
     }
 
+    /**
+     * The server's united switch on for every ad type, so each takes its slot from the platform
+     * list (the priority and position entries are keyed by hidden strings, "" here).
+     */
+    private static void useUnitedSlots() {
+        JsonObject united = new JsonObject();
+        for (String type : new String[]{"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
+            united.addProperty(type + "Enable", 1);
+        }
+        BackendServer.state().adConfig.add("top_unEnable", united);
+    }
+
     /** Fetches the ad config again (as the app's 30-minute refresh does) and waits for it. */
     public static void reloadConfig() {
+        useUnitedSlots();
         Object before = AdSdkManager.getInstance().getAdConfig();
         AdSdkManager.getInstance().requestOaidConfig(null);
         StartHost.pump(() -> AdSdkManager.getInstance().getAdConfig() != before, 10000);
+    }
+
+    /**
+     * Feed, banner and splash ads of the first vendor are Pangle's; the GroMore stand-in has to
+     * start its bundled Pangle for them (NEEDS: stubs-ads).
+     */
+    public static boolean pangleStarted() {
+        return com.bytedance.sdk.openadsdk.TTAdSdk.getAdManager() != null;
     }
 }

@@ -28,7 +28,6 @@ import ads.vendor.AdTestSupport;
 import app.common.runtime.SdkManager;
 import app.util5.AdConfigManager;
 import backend.BackendServer;
-import vip.qufenqian.crayfish.StartHost;
 
 /** J13: the ad library's start fetches the server's ad config, keeps it and starts the ad platforms. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +50,14 @@ public class AdSdkManagerTest {
     @Test public void aConfigWithTheAdSwitchOffStopsTheAds() {
         AdTestSupport.startAds();
         BackendServer.state().adConfig.addProperty("adTurn", 0);
-        AdSdkManager.getInstance().requestOaidConfig(null);
-        StartHost.pump(() -> AdSdkManager.getInstance().getAdConfig().getAdTurn() == 0, 10000);
-
-        assertFalse(AdManager.getInstance().isEnabled());
-        Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
-        assertNull(AdManager.getInstance().createHostAd(new AdConfig3.Builder().adCode("feed_home").build(), activity));
-
-        BackendServer.reset();
-        AdSdkManager.getInstance().requestOaidConfig(null);
-        StartHost.pump(() -> AdSdkManager.getInstance().getAdConfig().getAdTurn() == 1, 10000);
+        AdTestSupport.reloadConfig();
+        try {
+            assertFalse(AdManager.getInstance().isEnabled());
+            Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
+            assertNull(AdManager.getInstance().createHostAd(new AdConfig3.Builder().adCode("feed_home").build(), activity));
+        } finally {
+            BackendServer.reset();
+            AdTestSupport.reloadConfig();
+        }
     }
 }
