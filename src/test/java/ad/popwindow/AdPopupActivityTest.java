@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import ads.activity.OrientationActivity;
 import ads.vendor.AdManager;
@@ -30,7 +29,6 @@ import vip.qufenqian.crayfish.StartHost;
 
 /** J17: the popup ad and the reward popup show their content and can be closed once the countdown ends. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AdPopupActivityTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }

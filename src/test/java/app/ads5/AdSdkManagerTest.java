@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import adsdk.platform.loader.msdk.MsdkAdLoader;
 import ads.activity.OrientationActivity;
@@ -31,7 +30,6 @@ import backend.BackendServer;
 
 /** J13: the ad library's start fetches the server's ad config, keeps it and starts the ad platforms. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AdSdkManagerTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ import wechat.login.LoginManager;
 
 /** J31: after the login, an Alipay bind from the auth module is signed by the server, authorised by Alipay and reaches Share/BindAlipay. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own: the ad SDK the login brings up keeps its state in statics, once per process.
 @Config(instrumentedPackages = "sandbox.alipay")
 public class AlipayAuthHelperTest {

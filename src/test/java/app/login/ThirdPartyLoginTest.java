@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +33,6 @@ import wechat.login.LoginManager;
 
 /** J29: a WeChat login from the auth module ends with the account bound and the login status on; a cancelled auth reports failure. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ThirdPartyLoginTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @Before public void freshBackend() { BackendServer.reset(); }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ import vip.qufenqian.crayfish.StartHost;
 
 /** J28: with consent and a stored openid, the login SDK's start logs in with that openid and fills the user's coins. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own: the ad SDK this start brings up keeps its state in statics, once per process.
 @Config(instrumentedPackages = "sandbox.login")
 public class LoginManagerTest {

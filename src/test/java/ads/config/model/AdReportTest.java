@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,6 @@ import vip.qufenqian.crayfish.StartHost;
  * reaches the server as the analytics event of the show.)
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AdReportTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }

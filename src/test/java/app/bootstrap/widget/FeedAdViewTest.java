@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ import vip.qufenqian.crayfish.StartHost;
 
 /** J14: a feed ad view loads the stand-in ad into itself; a view without an ad code reports an error. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class FeedAdViewTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }

@@ -11,7 +11,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,6 @@ import vip.qufenqian.crayfish.StartHost;
 
 /** J32: the Application registers the modules; a request built with HttpRequestBuilder reaches the backend and its "ext" updates the user. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HttpRequestBuilderTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @Before public void freshBackend() { BackendServer.reset(); }

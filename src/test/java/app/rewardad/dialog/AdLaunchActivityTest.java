@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import ads.activity.OrientationActivity;
 import ads.vendor.AdTestSupport;
@@ -23,7 +22,6 @@ import vip.qufenqian.crayfish.StartHost;
 
 /** J15: the interstitial launcher shows the ad over a transparent screen and closes with it. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AdLaunchActivityTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }

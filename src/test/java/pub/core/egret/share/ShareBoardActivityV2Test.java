@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -38,7 +37,6 @@ import wechat.login.LoginManager;
 
 /** J30: the share board sends its card to WeChat through the stand-in, hears the result and reports the share. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ShareBoardActivityV2Test {
     @BeforeClass public static void server() { BackendServer.start(); }
     @Before public void freshBackend() { BackendServer.reset(); }
