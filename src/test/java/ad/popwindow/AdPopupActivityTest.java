@@ -3,7 +3,6 @@ package ad.popwindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ public class AdPopupActivityTest {
 
     @Test public void popupAdShowsTheAdAndClosesAfterTheCountdown() {
         assertEquals("[ready]", AdTestSupport.startAds().toString());
-        assumeTrue(AdTestSupport.pangleStarted());
         Activity host = Robolectric.buildActivity(OrientationActivity.class).setup().get();
         AdManager.getInstance().getPageLauncher().onCancel(host, "pop_home");
         Intent started = shadowOf(host).getNextStartedActivity();

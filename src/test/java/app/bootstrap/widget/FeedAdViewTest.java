@@ -3,7 +3,6 @@ package app.bootstrap.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -49,7 +48,6 @@ public class FeedAdViewTest {
 
     @Test public void feedViewShowsTheStandInAd() {
         assertEquals("[ready]", AdTestSupport.startAds().toString());
-        assumeTrue(AdTestSupport.pangleStarted());
         List<String> events = load("feed_home");
         assertTrue(events.get(0).startsWith("show:"));
         assertTrue(!events.get(0).equals("show:0"));
