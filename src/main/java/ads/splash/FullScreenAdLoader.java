@@ -42,8 +42,8 @@ public class FullScreenAdLoader implements AdLoader2 {
             handler = new Handler();
             launchAdActivity(activity, taskType, adCode);
         } else {
-            if (this.listener != null) {
-                this.listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
             }
         }
     }

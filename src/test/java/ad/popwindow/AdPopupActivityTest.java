@@ -32,7 +32,7 @@ public class AdPopupActivityTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
-    @Test public void popupAdShowsTheAdAndClosesAfterTheCountdown() {
+    @Test public void popupsShowTheirContentAndCloseAfterTheCountdown() {
         assertEquals("[ready]", AdTestSupport.startAds().toString());
         Activity host = Robolectric.buildActivity(OrientationActivity.class).setup().get();
         AdManager.getInstance().getPageLauncher().onCancel(host, "pop_home");
@@ -45,10 +45,7 @@ public class AdPopupActivityTest {
         assertTrue(((ViewGroup) popup.findViewById(AppResources.id.qfq_pop_ad_container)).getChildCount() > 0);
         close.performClick();
         assertTrue(popup.isFinishing());
-    }
 
-    @Test public void rewardPopupShowsItsRewardAndClosesAfterTheCountdown() {
-        AdTestSupport.startAds();
         PopupAdInfo info = new PopupAdInfo();
         info.title = "恭喜获得";
         info.hasReward = 1;
@@ -61,13 +58,13 @@ public class AdPopupActivityTest {
         info.topCloseButton.data = "close";
         // The extra's key is a hidden string (""), as AdFacade.openLandingPage puts it.
         Intent intent = new Intent().putExtra("", info);
-        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
-        assertEquals("恭喜获得", ((TextView) popup.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+        assertEquals("恭喜获得", ((TextView) window.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
 
-        View close = popup.findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        StartHost.pump(() -> close.getVisibility() == View.VISIBLE, 6000);
-        close.performClick();
-        StartHost.pump(popup::isFinishing, 2000);
-        assertTrue(popup.isFinishing());
+        View topClose = window.findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        StartHost.pump(() -> topClose.getVisibility() == View.VISIBLE, 6000);
+        topClose.performClick();
+        StartHost.pump(window::isFinishing, 2000);
+        assertTrue(window.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package ads.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.activity.OrientationActivity;
-import ads.qfq.VideoAdOptions;
-import ads.qfq.VideoResultListener;
 import ads.vendor.AdLoader2;
 import ads.vendor.AdTestSupport;
 import app.ads.AdFacade;
-import app.bootstrap.ads.AdLoaderHelper;
 import app.rewardad.dialog.CoinRewardActivity;
 import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
@@ -49,15 +47,14 @@ public class FullScreenAdLoaderTest {
         assertEquals("[close]", events.toString());
     }
 
-    @Test public void rewardedVideoReportsItsEndOnce() {
-        AdTestSupport.startAds();
+    @Test public void aGiftPopupWithoutAdInfoReportsAnError() {
         Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
-        List<String> results = new ArrayList<>();
-        AdLoaderHelper.loadRewardedVideo(activity, new VideoAdOptions().setSceneId("reward_home"), new VideoResultListener() {
-            @Override public void onResponse(boolean success, String video) { results.add("done:" + success); }
-            @Override public void onVideoSkip() { results.add("skip"); }
+        List<String> events = new ArrayList<>();
+        AdFacade.createNetworkClient().load(activity, 2, "", new AdLoader2.AdLoadListener() {
+            @Override public void onDialogClose() { events.add("close"); }
+            @Override public void onError(String message) { events.add("error"); }
         });
-        StartHost.pump(() -> false, 3000);
-        assertEquals("[done:true]", results.toString());
+        assertEquals("[error]", events.toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -42,4 +42,15 @@ public final class ATSDK {
     public static boolean isInited() {
         return appId != null;
     }
+
+    /** Null when a placement can be loaded; else the error its listener gets. */
+    public static AdError checkLoad(String placementId) {
+        if (!isInited()) {
+            return new AdError("2001", "SDK not initialized");
+        }
+        if (TextUtils.isEmpty(placementId)) {
+            return new AdError("2002", "placement id is empty");
+        }
+        return null;
+    }
 }

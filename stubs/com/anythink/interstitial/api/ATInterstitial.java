@@ -6,7 +6,8 @@ import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.core.api.StandIn;
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.StandIn;
 
 public class ATInterstitial {
     private final String placementId;
@@ -23,7 +24,7 @@ public class ATInterstitial {
     }
 
     public void load() {
-        AdError error = StandIn.checkLoad(placementId);
+        AdError error = ATSDK.checkLoad(placementId);
         loading = error == null;
         StandIn.post(() -> {
             loading = false;

@@ -7,7 +7,8 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.core.api.StandIn;
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        AdError error = StandIn.checkLoad(placementId);
+        AdError error = ATSDK.checkLoad(placementId);
         loading = error == null;
         StandIn.post(() -> {
             loading = false;

@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.core.api.StandIn;
+import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.StandIn;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class ATSplashAd {
 
     /** The ad is at hand at once, so it never loads past the timeout. */
     public void loadAd() {
-        AdError error = StandIn.checkLoad(placementId);
+        AdError error = ATSDK.checkLoad(placementId);
         StandIn.post(() -> {
             if (error != null) {
                 listener.onNoAdError(error);

@@ -1,4 +1,5 @@
-// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): main-looper posting and the plain ad views.
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): main-looper posting and the plain ad views
+// (the TopOn stand-in, com.anythink, shows its ads through these too).
 package com.bytedance.msdk.api;
 
 import android.content.Context;
