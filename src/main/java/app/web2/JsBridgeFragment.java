@@ -15,10 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.adapter.AdAdapter;
 import app.ads.info.AdInfo;
-import app.advert.AdvertData;
 import app.jsbridge3.AppBridge;
-import pub.core.egret.event.ShowAdvertViewEvent;
-import vch.qqf.common.utils.QfqStringUtil;
 import app.ads.overlay.FeedAdView;
 import app.ads.overlay.SplashAdView;
 import app.annotations.NonNull2;
@@ -379,25 +376,6 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
     @Override
     public void registerBindWechatListen(String key) {
         bindWechat(key);
-    }
-
-    @Override
-    public void showAdvert(AdvertData advertData) {
-        AdInfo info = QfqStringUtil.fromJson(advertData.content, AdInfo.class);
-        if (info != null) {
-            showAd(info);
-        }
-    }
-
-    @Override
-    public void callOnShowAdvertView(ShowAdvertViewEvent event) {
-        AdInfo info = new AdInfo();
-        info.type = event.adType;
-        info.adCode = event.adCode;
-        info.x = event.posX;
-        info.y = event.posY;
-        info.skipLoad = event.closeAdert;
-        showAd(info);
     }
 
     public void markClosing() {

@@ -37,11 +37,8 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.adapter.AdAdapter;
 import app.ads.info.AdInfo;
-import app.advert.AdvertData;
 import app.jsbridge3.AppBridge;
-import pub.core.egret.event.ShowAdvertViewEvent;
 
-import vch.qqf.common.utils.QfqStringUtil;
 
 import app.callbacks.ActivityCallbacks;
 
@@ -187,25 +184,6 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
     @Override
     public void registerBindWechatListen(String key) {
         startWechatBind(key);
-    }
-
-    @Override
-    public void showAdvert(AdvertData advertData) {
-        AdInfo info = QfqStringUtil.fromJson(advertData.content, AdInfo.class);
-        if (info != null) {
-            showAd(info);
-        }
-    }
-
-    @Override
-    public void callOnShowAdvertView(ShowAdvertViewEvent event) {
-        AdInfo info = new AdInfo();
-        info.type = event.adType;
-        info.adCode = event.adCode;
-        info.x = event.posX;
-        info.y = event.posY;
-        info.skipLoad = event.closeAdert;
-        showAd(info);
     }
 
     public void enableJsBack() {
