@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class EgretGameActivityTest {
     @Test public void gameCallsAreAnsweredAndItsRequestReachesTheBackend() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class)
                 .putExtra("ext_webView_from_url", "https://web.service.example/page/game");
-        Robolectric.buildActivity(EgretGameActivity.class, intent).setup();
+        ActivityController<EgretGameActivity> game = Robolectric.buildActivity(EgretGameActivity.class, intent).setup();
         EgretNativeAndroid player = EgretNativeAndroid.current();
 
         assertTrue(player.callFromJs("qfqSendToNative", gameCall("getFromUrl", null)));
@@ -67,5 +68,6 @@ public class EgretGameActivityTest {
         assertEquals("qfqPassiveSendToJS", response.getString("to"));
         assertTrue(response.getString("arg1").contains("testid"));
         assertTrue(BackendServer.state().requests.stream().anyMatch(r -> r.contains("Home/AbTest")));
+        game.destroy(); // the bridge is the process's: leave it as a fresh one
     }
 }
