@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.bootstrap.AppResources;
 import app.bootstrap.BaseApplication;
 import app.bootstrap.BaseMainActivity;
+import app.sdk.GameBridge;
+import wechat.login.LoginManager;
 
 /**
  * Base of the splash screen that SplashAdManager opens (SplashConfig.getSplashActivity). On a first
@@ -34,6 +36,7 @@ public abstract class AppState extends FragmentActivity implements SplashAdListe
     private boolean stateFlag;
     private boolean resultPending;
     private boolean adShown;
+    private boolean adRequested;
 
     /**
      * Called on every resume, after a result that waited for it has been handled.
@@ -69,6 +72,25 @@ public abstract class AppState extends FragmentActivity implements SplashAdListe
 
     private void showSplash() {
         SplashAdManager.getInstance().addListener(this);
+        // The ad SDK starts within the login SDK's init, so the ad is asked for once that init has
+        // reported (at once when it already has).
+        if (getApplication() instanceof BaseApplication && ((BaseApplication) getApplication()).isLoginEnabled()) {
+            LoginManager.getInstance().addCallback(new GameBridge() {
+                @Override
+                public void onInitResult(boolean success) {
+                    loadAd();
+                }
+            });
+        } else {
+            loadAd();
+        }
+    }
+
+    private void loadAd() {
+        if (adRequested || isFinishing()) {
+            return;
+        }
+        adRequested = true;
         SplashAdManager.getInstance().show(this, container, code);
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,13 @@ import vip.qufenqian.crayfish.ui.MainActivity;
 /** J04: the splash shows an ad from the ad SDK stand-in, then hands over to the main content. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdManagerTest {
-    @BeforeClass public static void server() { BackendServer.start(); }
+    @BeforeClass public static void server() {
+        BackendServer.start();
+        // The server's united switch for splash: the slot comes from the first vendor (its name is hidden, "").
+        JsonObject united = new JsonObject();
+        united.addProperty("splashEnable", 1);
+        BackendServer.state().adConfig.add("top_unEnable", united);
+    }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
     @Test public void splashShowsAnAdThenTheMainContent() {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.StandIn;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,12 +22,17 @@ public final class GMMediationAdSdk {
     private GMMediationAdSdk() {
     }
 
-    /** A config with an app id loads (on the main looper), and the registered callbacks are told. */
+    /**
+     * A config with an app id starts the bundled Pangle network with it, loads (on the main
+     * looper), and the registered callbacks are told.
+     */
     public static void initialize(Context context, GMAdConfig config) {
         if (config == null || TextUtils.isEmpty(config.getAppId())) {
             return;
         }
         adConfig = config;
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(config.getAppId()).appName(config.getAppName())
+                .debug(config.isDebug()).build(), null);
         StandIn.post(() -> {
             configLoaded = true;
             for (GMSettingConfigCallback callback : configCallbacks) {
