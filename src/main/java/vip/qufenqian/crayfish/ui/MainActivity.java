@@ -1,6 +1,8 @@
 package vip.qufenqian.crayfish.ui;
 
 import app.shell.main.ui.home.AbstractMainActivity;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 /**
  * The launcher screen: AbstractMainActivity opens the splash and builds the tabs; once the user is
@@ -14,11 +16,12 @@ public class MainActivity extends AbstractMainActivity {
     }
 
     /**
-     * No startup task of its own beyond the after-splash ad and the ad SDK start.
+     * After the after-splash ad and the ad SDK start: the anti-addiction check, which releases the
+     * queue when its identity request ends.
      */
     @Override
     public Runnable takeStartupTask() {
-        return null;
+        return () -> AntiAddictionManager.getInstance().start(this, this::scheduleFinish);
     }
 
     @Override
@@ -27,5 +30,6 @@ public class MainActivity extends AbstractMainActivity {
 
     @Override
     public void onPostInit() {
+        NotificationPermissionDialog.showIfNeeded(this);
     }
 }

@@ -79,9 +79,12 @@ public class LocationPermissionTipView extends LinearLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // The colour's text is hidden (""), which parseColor rejects; a half-transparent black dims
-        // the content under the tip instead.
-        canvas.drawColor(0x80000000);
+        // The tint's colour text is hidden (""), which parseColor rejects: then the tip is drawn
+        // without a tint rather than failing every draw.
+        try {
+            canvas.drawColor(Color.parseColor(""));
+        } catch (IllegalArgumentException ignored) {
+        }
         super.dispatchDraw(canvas);
         trackEvent(-2705633561143647675L, 0.29046637F);
     }

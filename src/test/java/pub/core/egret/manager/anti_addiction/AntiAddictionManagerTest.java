@@ -2,11 +2,9 @@ package pub.core.egret.manager.anti_addiction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -32,11 +30,12 @@ import java.util.function.BooleanSupplier;
 
 import app.config4.PullUpAppConfig;
 import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
 import pub.core.egret.R;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-/** J38: anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night. */
+/** J38: at the start, anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -57,12 +56,11 @@ public class AntiAddictionManagerTest {
     @After public void restoreZone() { TimeZone.setDefault(zone); }
 
     @Test public void unverifiedUserGoesToRealNameEntryAndMinorIsStoppedOutOfHours() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] finished = {false};
-        AntiAddictionManager.getInstance().start(host, () -> finished[0] = true);
-        assertTrue(pump(() -> finished[0]));
-        Intent entry = nextStarted(RealNameAuthActivity.class);
-        assertNotNull(entry);
+        // The main screen runs the check as its startup task.
+        new StartHost().launch(15000);
+        Intent[] started = {null};
+        assertTrue(StartHost.pump(() -> (started[0] = nextStarted(RealNameAuthActivity.class)) != null, 20000));
+        Intent entry = started[0];
 
         RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class, entry).setup().get();
         submit(form, "张三", "110105201501010018");

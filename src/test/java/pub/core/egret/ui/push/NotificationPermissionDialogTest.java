@@ -21,16 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import ads.vendor.AdManager;
-import ads.vendor.AdRequest;
-import app.ads5.AdSdkManager;
-import app.device2.SdkBootstrap;
 import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
 import pub.core.egret.R;
 
-/** J40: the push-permission prompt shows once a day while notifications are off, and opens the settings. */
+/** J40: at the start, the push-permission prompt shows once a day while notifications are off, and opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionDialogTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -39,17 +35,14 @@ public class NotificationPermissionDialogTest {
     @Test public void promptShowsOnceADayAndOpensTheSettings() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        // The ad library started (after the privacy consent) and its server config with ads on.
-        AdSdkManager.getInstance().setSdkConfig(new AdRequest.AdRequestBuilder().setClosable(false).build());
-        SdkBootstrap.initSdk(app);
-        AdManager.getInstance().loadAd();
-        assertTrue(pump(() -> AdManager.getInstance().isEnabled()));
-
-        NotificationPermissionDialog.showIfNeeded(app);
-        Intent prompt = shadowOf(app).getNextStartedActivity();
-        assertEquals(NotificationPermissionDialog.class.getName(), prompt.getComponent().getClassName());
-        NotificationPermissionDialog.showIfNeeded(app);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        // The main screen asks once it is up (with the ad config in).
+        StartHost host = new StartHost();
+        host.launch(15000);
+        Intent[] started = {null};
+        assertTrue(StartHost.pump(() -> (started[0] = host.nextStarted(NotificationPermissionDialog.class)) != null, 20000));
+        Intent prompt = started[0];
+        NotificationPermissionDialog.showIfNeeded(host.main.get());
+        assertNull(host.nextStarted(NotificationPermissionDialog.class));
 
         NotificationPermissionDialog dialog = Robolectric.buildActivity(NotificationPermissionDialog.class, prompt).setup().get();
         dialog.findViewById(R.id.tv_go).performClick();
@@ -61,21 +54,5 @@ public class NotificationPermissionDialogTest {
         Intent guide = shadowOf(app).getNextStartedActivity();
         assertNotNull(guide);
         assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
-    }
-
-    private static boolean pump(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
     }
 }
