@@ -1,9 +1,12 @@
 package app.config4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -13,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +28,8 @@ import backend.BackendServer;
 
 /** J41: the remote config is fetched once, then served from the cache until it expires. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the function config starts unloaded here, whatever ran before.
+@Config(instrumentedPackages = "sandbox.config")
 public class GetAppJsonConfigTest {
     private final GetAppJsonConfig loader = GetAppJsonConfig.getInstance();
     private final List<JSONObject> answers = new ArrayList<>();
@@ -53,9 +60,26 @@ public class GetAppJsonConfigTest {
         assertEquals(2, fetches());
     }
 
+    /** ReloadReceiver: a burst of network changes reloads the function config once, 500 ms after the last. */
+    @Test public void networkChangeBurstReloadsTheFunctionConfigOnce() {
+        for (int i = 0; i < 3; i++) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertEquals(0, fetches("Home/PullUpAppConfigConfig2"));
+        assertFalse(PullUpAppConfig.getInstance().loading);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(pump(() -> fetches("Home/PullUpAppConfigConfig2") == 1 && !PullUpAppConfig.getInstance().loading));
+        assertEquals(1, fetches("Home/PullUpAppConfigConfig2"));
+    }
+
     private static long fetches() {
+        return fetches("Home/GetAppJsonConfig");
+    }
+
+    private static long fetches(String path) {
         synchronized (BackendServer.state().requests) {
-            return BackendServer.state().requests.stream().filter(r -> r.contains("Home/GetAppJsonConfig")).count();
+            return BackendServer.state().requests.stream().filter(r -> r.contains(path)).count();
         }
     }
 
