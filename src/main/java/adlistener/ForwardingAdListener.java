@@ -26,7 +26,7 @@ public final class ForwardingAdListener implements AdCallbacks.BannerListener {
 
     @Override
     public void onAdClicked() {
-        BannerHelper.trackClick(this);
+        BannerHelper.trackHide(this);
     }
 
     @Override

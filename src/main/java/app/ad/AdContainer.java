@@ -7,8 +7,8 @@ import app.adevent.AdEventBuilder;
 
 import app.ads3.AdEventListener;
 
-import app.admodel.AdError2;
-import app.admodel.BannerAd;
+import ads.common.AdError2;
+import ads.common.BannerAd;
 
 /**
  * 广告容器，业务封装
@@ -33,9 +33,9 @@ public class AdContainer extends AdAdapter {
         // Without callbacks, showAd does nothing.
         if (callbacks != null) {
             if (container != null) {
-                callbacks.onReady(container);
+                callbacks.onAdViewReady(container);
             } else {
-                callbacks.onLoadError(new AdError2(40218, "没有广告，建议过一会儿重试"));
+                callbacks.onAdLoaded(new AdError2(40218, "没有广告，建议过一会儿重试"));
             }
         }
     }

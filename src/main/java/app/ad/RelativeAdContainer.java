@@ -11,8 +11,8 @@ import app.adevent.AdEventBuilder;
 
 import app.request.RequestConstants;
 
-import app.admodel.AdError2;
-import app.admodel.BannerAd;
+import ads.common.AdError2;
+import ads.common.BannerAd;
 
 /**
  * 用 RelativeLayout 包裹广告视图的广告容器
@@ -32,9 +32,9 @@ public class RelativeAdContainer extends AdContainer {
             if (adView != null) {
                 RelativeLayout adLay = new RelativeLayout(context);
                 adLay.addView(adView);
-                callbacks.onReady(adLay);
+                callbacks.onAdViewReady(adLay);
             } else {
-                callbacks.onLoadError(new AdError2(40218, "没有广告，建议过一会儿重试"));
+                callbacks.onAdLoaded(new AdError2(40218, "没有广告，建议过一会儿重试"));
             }
         }
     }

@@ -22,7 +22,7 @@ public final class AdClickAdapter implements AdCallbacks.BannerListener {
 
     @Override
     public void onAdShow() {
-        BannerHelper.trackExposure(this);
+        BannerHelper.trackHide(this);
     }
 
     @Override

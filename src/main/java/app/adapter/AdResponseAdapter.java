@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.bridge.ActivityCallbacks;
-import app.bridge.GameBridge;
+import app.sdk.GameBridge;
 import app.ui.ads.AdController;
 
 public final class AdResponseAdapter implements GameBridge {
@@ -18,12 +18,12 @@ public final class AdResponseAdapter implements GameBridge {
      * one origin.
      */
     @Override
-    public final void onStateChanged(boolean success) {
+    public final void onInitResult(boolean success) {
         host.onTabReady(fromSplash, success);
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onInitMessage(String message) {
         ActivityCallbacks.onMessage(this, message);
     }
 }

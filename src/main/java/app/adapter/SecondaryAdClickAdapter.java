@@ -22,7 +22,7 @@ public final class SecondaryAdClickAdapter implements AdCallbacks.BannerListener
 
     @Override
     public void onAdShow() {
-        BannerHelper.trackExposure(this);
+        BannerHelper.trackHide(this);
     }
 
     @Override

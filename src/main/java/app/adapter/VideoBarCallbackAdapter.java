@@ -26,7 +26,7 @@ public final class VideoBarCallbackAdapter implements AdCallbacks.VideoListener 
 
     @Override
     public void onVideoShow(String value) {
-        VideoHelper.trackShow(this, value);
+        VideoHelper.trackProgress(this, value);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.vivo.mobilead.model.VivoAdError;
 /**
  * 简单事件监听接口
  */
-public interface AdEventListener {
+public interface AdEventListener extends ConfigCallback {
     void onAdReady();
     void onAdShow();
     void onAdClick();

@@ -1,7 +1,7 @@
 package app.ads3;
 
-import app.common.AdConfig;
+import app.adevent.AdEventBuilder;
 
 public interface ConfigCallback {
-    void onConfigReady(AdConfig config);
+    void onConfigReady(AdEventBuilder config);
 }

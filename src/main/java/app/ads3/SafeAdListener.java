@@ -2,7 +2,9 @@ package app.ads3;
 
 import com.vivo.mobilead.model.VivoAdError;
 
-import app.common.AppInfo;
+import app.adevent.AdEventBuilder;
+
+import app.util5.LogUtils;
 
 public class SafeAdListener implements AdEventListener {
 
@@ -17,7 +19,7 @@ public class SafeAdListener implements AdEventListener {
         try {
             delegate.onAdClick();
         } catch (Throwable e) {
-            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -26,7 +28,7 @@ public class SafeAdListener implements AdEventListener {
         try {
             delegate.onAdClosed();
         } catch (Throwable e) {
-            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -35,7 +37,7 @@ public class SafeAdListener implements AdEventListener {
         try {
             delegate.onAdReady();
         } catch (Throwable e) {
-            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -44,7 +46,16 @@ public class SafeAdListener implements AdEventListener {
         try {
             delegate.onAdShow();
         } catch (Throwable e) {
-            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onConfigReady(AdEventBuilder config) {
+        try {
+            delegate.onConfigReady(config);
+        } catch (Throwable e) {
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -53,7 +64,7 @@ public class SafeAdListener implements AdEventListener {
         try {
             delegate.onAdError(vivoAdError);
         } catch (Throwable e) {
-            AppInfo.logError("SafeAdListener", e.getMessage() + "");
+            LogUtils.error("SafeAdListener", e.getMessage() + "");
         }
     }
 }

@@ -2,9 +2,8 @@ package app.animation;
 
 import java.util.List;
 
-import utils.IntegerMath;
-import utils.MathUtils;
-import value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class ClampedIntegerKeyframeAnimation extends NumericKeyframeAnimation<Integer> {
 
@@ -32,8 +31,8 @@ public class ClampedIntegerKeyframeAnimation extends NumericKeyframeAnimation<In
          }
       }
 
-      keyframeProgress = MathUtils.clamp(keyframeProgress, 0f, 1f);
-      return IntegerMath.lerp(keyframeProgress, startValue, endValue);
+      keyframeProgress = MiscUtils.clamp(keyframeProgress, 0f, 1f);
+      return MiscUtils.lerp(startValue, endValue, keyframeProgress);
    }
 
    @Override

@@ -2,8 +2,8 @@ package app.animation;
 
 import java.util.List;
 
-import content.GradientColor;
-import value.Keyframe;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 public class GradientColorKeyframeAnimation extends NumericKeyframeAnimation<GradientColor> {
 
@@ -14,14 +14,14 @@ public class GradientColorKeyframeAnimation extends NumericKeyframeAnimation<Gra
       super(keyframes);
       GradientColor startValue = keyframes.get(0).startValue;
 
-      int length = startValue != null ? startValue.getColorCount() : 0;
+      int length = startValue != null ? startValue.getSize() : 0;
       gradientColor = new GradientColor(new float[length], new int[length]);
    }
 
    @Override
    public GradientColor getValue(
        Keyframe<GradientColor> keyframe, float keyframeProgress) {
-      gradientColor.lerpColors(keyframe.startValue, keyframe.endValue, keyframeProgress);
+      gradientColor.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
       return gradientColor;
    }
 }

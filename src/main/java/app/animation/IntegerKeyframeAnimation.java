@@ -2,8 +2,8 @@ package app.animation;
 
 import java.util.List;
 
-import utils.MathUtils;
-import value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class IntegerKeyframeAnimation extends NumericKeyframeAnimation<Integer> {
 
@@ -28,7 +28,7 @@ public class IntegerKeyframeAnimation extends NumericKeyframeAnimation<Integer> 
          }
       }
 
-      return MathUtils.lerp(keyframe.getStartIntValue(), keyframe.getEndIntValue(), keyframeProgress);
+      return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
    }
 
    @Override

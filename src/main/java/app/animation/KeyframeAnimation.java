@@ -3,7 +3,7 @@ package app.animation;
 import java.util.ArrayList;
 import java.util.List;
 
-import value.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import value.ValueCallback2;
 
 public abstract class KeyframeAnimation<K, A> {
@@ -46,7 +46,7 @@ public abstract class KeyframeAnimation<K, A> {
 
    public float getInterpolatedProgress() {
       Keyframe<K> keyframe = getCurrentKeyframe();
-      if (keyframe.isHold()) {
+      if (keyframe.isStatic()) {
          return 0f;
       }
       return keyframe.interpolator.getInterpolation(getLinearProgress());
@@ -68,7 +68,7 @@ public abstract class KeyframeAnimation<K, A> {
       }
       this.progress = progress;
       Keyframe<K> currentKeyframe = getCurrentKeyframe();
-      if (prevKeyframe != currentKeyframe || !currentKeyframe.isHold()) {
+      if (prevKeyframe != currentKeyframe || !currentKeyframe.isStatic()) {
          // Don't notify if it's in the middle of a hold.
          notifyListeners();
       }
@@ -78,7 +78,7 @@ public abstract class KeyframeAnimation<K, A> {
 
    public void setValueCallback(ValueCallback2<A> valueCallback) {
       if (this.valueCallback != null) {
-         this.valueCallback.setAnimation(null);
+         this.valueCallback.setAnimation((KeyframeAnimation<?, ?>) null);
       }
       this.valueCallback = valueCallback;
       if (valueCallback != null) {
@@ -106,7 +106,7 @@ public abstract class KeyframeAnimation<K, A> {
       }
 
       Keyframe<K> keyframe = getCurrentKeyframe();
-      if (keyframe.isHold()) {
+      if (keyframe.isStatic()) {
          return 0f;
       }
       return (progress - keyframe.getStartProgress()) /

@@ -2,14 +2,14 @@ package app.device;
 
 import android.content.Context;
 
-import splash.SplashAdListener;
+import app.util5.AdUtils;
 
 public class DeviceIdHelper {
     public static String getDeviceIdSafe(Context context) {
         // An Exception from the lookup is printed and replaced by a fixed 15-character string, so
         // callers get that string rather than the exception.
         try {
-            return SplashAdListener.getDeviceId(context);
+            return AdUtils.getDeviceId(context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -20,6 +20,6 @@ public class DeviceIdHelper {
      * There is no try/catch here, so exceptions from the lookup reach the caller.
      */
     public static String getDeviceIdAlt(Context context) {
-        return SplashAdListener.getAltDeviceId();
+        return AdUtils.getSecondId(context);
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityAdCallback implements AdCallbacks.BannerListener {
      */
     @Override
     public void onAdShow() {
-        BannerHelper.trackExposure(this);
+        BannerHelper.trackHide(this);
     }
 
     @Override

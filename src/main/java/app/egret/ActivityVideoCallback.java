@@ -24,7 +24,7 @@ public final class ActivityVideoCallback implements AdCallbacks.VideoListener {
      */
     @Override
     public void onVideoShow(String posId) {
-        VideoHelper.trackPlay(this, posId);
+        VideoHelper.trackProgress(this, posId);
     }
 
     @Override

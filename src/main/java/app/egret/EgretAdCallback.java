@@ -23,7 +23,7 @@ public final class EgretAdCallback implements AdCallbacks.BannerListener {
      */
     @Override
     public void onAdShow() {
-        BannerHelper.trackExposure(this);
+        BannerHelper.trackHide(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class EgretVideoCallback implements AdCallbacks.VideoListener {
      */
     @Override
     public void onVideoShow(String posId) {
-        VideoHelper.trackPlay(this, posId);
+        VideoHelper.trackProgress(this, posId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import app.cache.BitmapCache;
-import app.concurrent.MixAdManager;
+import app.util5.ThreadUtil;
 import app.imageload.ImageLoadListener;
 import app.task.ActivityCallbacks;
 
@@ -41,7 +41,7 @@ public class ImageLoader {
                 if (ImageLoader.getCache().get(this.url) == null || this.listener == null) {
                     ImageLoadTask task = new ImageLoadTask.Builder(this.url).setListener(this.listener).build();
                     ImageLoader.getCache().put(this.url, task);
-                    Future future = MixAdManager.submit(task);
+                    Future future = ThreadUtil.submit(task);
                     try {
                         a result = (a) future.get(10000, TimeUnit.MILLISECONDS);
                         if (result.b == null) {
@@ -118,6 +118,6 @@ public class ImageLoader {
             }
             return;
         }
-        MixAdManager.execute(new LoadJob(url, listener));
+        ThreadUtil.execute(new LoadJob(url, listener));
     }
 }

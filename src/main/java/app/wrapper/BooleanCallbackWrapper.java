@@ -1,9 +1,9 @@
 package app.wrapper;
 
-import launcher.core.app.base.BaseApplication;
+import app.bootstrap.BaseApplication;
 
-import bridge.ActivityCallbacks;
-import bridge.GameBridge;
+import app.bridge.ActivityCallbacks;
+import app.sdk.GameBridge;
 
 /**
  * Adapts a BaseApplication to GameBridge, and privacy results go straight to the delegate.
@@ -16,13 +16,13 @@ public final class BooleanCallbackWrapper implements GameBridge {
     }
 
     @Override
-    public final void onPrivacyResult(boolean result) {
+    public final void onInitResult(boolean result) {
         this.delegate.onPrivacyResult(result);
     }
 
     @Override
-    public void onMessage(String payload) {
+    public void onInitMessage(String payload) {
         // Passes this wrapper, not the delegate, as the dispatch source.
-        ActivityCallbacks.dispatch(this, payload);
+        ActivityCallbacks.onMessage(this, payload);
     }
 }

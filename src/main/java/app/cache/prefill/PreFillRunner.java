@@ -14,13 +14,11 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import util.BitmapSizer;
-
-import pool.BitmapPool;
-
-import resource.BitmapUtil;
-
-import cache.MemoryCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 public final class PreFillRunner implements Runnable {
 
@@ -101,13 +99,13 @@ public final class PreFillRunner implements Runnable {
                 preFillRequest.getWidth(), preFillRequest.getHeight(), preFillRequest.getConfig());
       }
 
-      final int size = BitmapSizer.getSizeInBytes(bitmap);
+      final int size = Util.getBitmapByteSize(bitmap);
       final long availableSize = availableBytes();
       // Keeps the bitmap in the memory cache only if it fits; otherwise it goes back to the pool.
       if (availableSize >= size) {
         // The key is a NoopKeyUpdater, whose updateDigest always throws, so these entries cannot
         // be digested like ordinary keys.
-        memoryCache.put(new NoopKeyUpdater(), BitmapUtil.createResource(bitmap, bitmapPool));
+        memoryCache.put(new NoopKeyUpdater(), BitmapResource.obtain(bitmap, bitmapPool));
       } else {
         bitmapPool.put(bitmap);
       }
@@ -162,9 +160,9 @@ public final class PreFillRunner implements Runnable {
     }
   }
 
-  public static final class NoopKeyUpdater implements key.DigestUpdater {
+  public static final class NoopKeyUpdater implements Key {
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
       throw new UnsupportedOperationException();
     }
   }

@@ -1,6 +1,7 @@
 // Stand-in for the ExoPlayer copy inside the vivo ad SDK (com.vivo.google.android.exoplayer3): the media cache (obfuscated names kept).
 package com.vivo.google.android.exoplayer3;
 
+import java.io.File;
 import java.io.IOException;
 
 /** The spans it hands out are of the caller's span type. */
@@ -36,4 +37,10 @@ public interface y5 {
 
     /** Bytes held in the cache. */
     long उ();
+
+    /** A new file for up to maxLength bytes of the key's data from the position (called by the sink stand-in only). */
+    File startFile(String key, long position, long maxLength) throws a;
+
+    /** Adds a file written after startFile to the cache (called by the sink stand-in only). */
+    void commitFile(File file) throws a;
 }

@@ -1,10 +1,15 @@
 // Stand-in for the ExoPlayer copy inside the vivo ad SDK (com.vivo.google.android.exoplayer3): reads cached data from a local file.
 package com.vivo.google.android.exoplayer3.upstream;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public class FileDataSource {
+import caching.DataSpec;
+import upstream.DataSource;
+
+public class FileDataSource implements DataSource {
     public static class FileDataSourceException extends IOException {
         public FileDataSourceException(IOException cause) {
             super(cause);
@@ -12,20 +17,24 @@ public class FileDataSource {
     }
 
     private RandomAccessFile file;
+    private Uri uri;
     private long bytesRemaining;
 
-    /** Opens the file at the position; returns the bytes to read (the given length, or the rest of the file). */
-    public long open(String path, long position, long length) throws FileDataSourceException {
+    /** Opens the spec's file at its position; returns the bytes to read (the spec's length, or the rest of the file). */
+    @Override
+    public long open(DataSpec dataSpec) throws FileDataSourceException {
         try {
-            file = new RandomAccessFile(path, "r");
-            file.seek(position);
-            bytesRemaining = length == -1 ? file.length() - position : length;
+            uri = dataSpec.uri;
+            file = new RandomAccessFile(uri.getPath(), "r");
+            file.seek(dataSpec.position);
+            bytesRemaining = dataSpec.length == -1 ? file.length() - dataSpec.position : dataSpec.length;
             return bytesRemaining;
         } catch (IOException e) {
             throw new FileDataSourceException(e);
         }
     }
 
+    @Override
     public int read(byte[] buffer, int offset, int max) throws FileDataSourceException {
         if (bytesRemaining == 0) {
             return -1;
@@ -41,6 +50,12 @@ public class FileDataSource {
         }
     }
 
+    @Override
+    public Uri getUri() {
+        return uri;
+    }
+
+    @Override
     public void close() throws FileDataSourceException {
         try {
             if (file != null) {
@@ -50,6 +65,7 @@ public class FileDataSource {
             throw new FileDataSourceException(e);
         } finally {
             file = null;
+            uri = null;
         }
     }
 }
