@@ -1,7 +1,6 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads.ServiceLocator;
 import app.bootstrap.AppResources;
+import app.home.UserManager;
 import app.reward.popup.RewardResultActivity;
 import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
@@ -31,18 +33,26 @@ public class CheckinActivityTest {
     }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
-    @Before public void setUp() { BackendServer.reset(); }
+    @Before public void setUp() {
+        BackendServer.reset();
+        // Frames come as the clock moves (the strip's buttons pulse for ever).
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test public void checkInCreditsCoinsAndSecondIsRefused() throws Exception {
         BackendServer.state().checkin.streak = 2;
         BackendServer.state().checkin.lastDate = BackendServer.state().today().minusDays(1);
+        BackendServer.state().checkin.firstClaimed = true;
         StartHost host = new StartHost();
+        host.launch(30000);
+        // The main screen has fetched the setting before it opens the check-in.
+        assertTrue(StartHost.pump(() -> ServiceLocator.getPresenter().isEnabled(), 20000));
+        UserManager.getInstance().openForResult(null, 0);
+        assertTrue(StartHost.pump(() -> UserManager.getInstance().getLoginResult().getValue() != null, 10000));
 
         CheckinActivity first = Robolectric.buildActivity(CheckinActivity.class).setup().get();
         TextView day3 = first.findViewById(AppResources.id.tv_day3_state);
-        boolean okk = StartHost.pump(() -> "可领1次".equals(String.valueOf(day3.getText())), 10000);
-
-        assertTrue(okk);
+        assertTrue(StartHost.pump(() -> "可领1次".equals(String.valueOf(day3.getText())), 10000));
         assertEquals("已领取", ((TextView) first.findViewById(AppResources.id.tv_day2_state)).getText().toString());
 
         int coins = BackendServer.state().user.coin;
@@ -54,18 +64,16 @@ public class CheckinActivityTest {
         JSONObject model = new JSONObject(result[0].getStringExtra("ext_popwindow_model"));
         assertEquals(String.valueOf(day3Coin), model.optString("rewardCount"));
 
+        // The same day again from the screen still holding the old strip: the server refuses, the screen says so.
+        first.findViewById(AppResources.id.btn_normal).performClick();
+        assertTrue(StartHost.pump(first::isFinishing, 10000));
+        assertEquals("今天已经签到过了，明天再来吧", ShadowToast.getTextOfLatestToast());
+        assertEquals(coins + day3Coin, BackendServer.state().user.coin);
+
         // A screen opened now shows day 3 taken and nothing left today.
         CheckinActivity next = Robolectric.buildActivity(CheckinActivity.class).setup().get();
         TextView info = next.findViewById(AppResources.id.tv_check_in_info);
         assertTrue(StartHost.pump(() -> "明日再来吧".equals(String.valueOf(info.getText())), 10000));
         assertEquals("已领取", ((TextView) next.findViewById(AppResources.id.tv_day3_state)).getText().toString());
-
-        // The same day again (a screen still showing the old strip): the server refuses, the screen says so.
-        CheckinActivity stale = Robolectric.buildActivity(CheckinActivity.class,
-                new Intent().putExtra("isLatestData", true)).setup().get();
-        stale.findViewById(AppResources.id.btn_normal).performClick();
-        assertTrue(StartHost.pump(stale::isFinishing, 10000));
-        assertEquals("今天已经签到过了，明天再来吧", ShadowToast.getTextOfLatestToast());
-        assertEquals(coins + day3Coin, BackendServer.state().user.coin);
     }
 }

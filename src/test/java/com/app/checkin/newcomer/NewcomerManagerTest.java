@@ -1,6 +1,7 @@
 package com.app.checkin.newcomer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.checkin.dialog2.MultipleCheckInDialog;
 import app.common.runtime.SdkManager;
@@ -38,6 +40,7 @@ public class NewcomerManagerTest {
     @Before public void setUp() {
         BackendServer.reset();
         NewcomerManager.setNextCheckInTime(NewcomerManager.getInstance(), 0);
+        ShadowChoreographer.setPaused(true);
     }
 
     @Test public void alarmFollowsTheSettingAndOpensTheCheckIn() {
@@ -51,8 +54,9 @@ public class NewcomerManagerTest {
         MainActivity main = host.launch(30000);
         assertTrue(StartHost.pump(() -> SdkManager.getSdkInfoProvider().isInitialized(), 20000));
 
+        // The main screen has handed the scheduler its activity (showForActivity).
         NewcomerManager manager = NewcomerManager.getInstance();
-        manager.showForActivity(main);
+        assertFalse(manager.isActivityInvalid());
         boolean[] loaded = {false};
         manager.loadAndObserve(main, info -> loaded[0] = info != null);
         assertTrue(StartHost.pump(() -> loaded[0], 10000));

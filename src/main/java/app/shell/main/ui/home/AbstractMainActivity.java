@@ -213,6 +213,7 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
             }
             pendingUiTasks.clear();
+            com.app.checkin.newcomer.NewcomerManager.getInstance().release();
             onCleanup();
         }
         if (splashHelper != null) {
