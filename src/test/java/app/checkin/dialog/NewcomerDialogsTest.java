@@ -115,6 +115,29 @@ public class NewcomerDialogsTest {
         assertTrue(newcomer.isFinishing());
     }
 
+    @Test public void theCheckInDialogCountsDownChecksInAndOffersTheMultiple() {
+        BackendState s = BackendServer.state();
+        s.checkin.autoCheckin = true;
+        s.checkin.streak = 1;
+        s.checkin.lastDate = s.today().minusDays(1);
+        loadSetting();
+        int coins = s.user.coin;
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinDialog.launch(host, true);
+        CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(StartHost.pump(() -> text(dialog, ResIds.id.tv_countdown).startsWith("领取("), 3000));
+        // The count runs out: Home/Checkin for day 2, then the multiple offer, and the dialog closes.
+        assertTrue(StartHost.pump(dialog::isFinishing, 8000));
+        assertEquals(2, s.checkin.streak);
+        assertEquals(coins + s.checkin.coinList.get(1), s.user.coin);
+
+        Intent next = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(CheckinMultipleActivity.class.getName(), next.getComponent().getClassName());
+        CheckinMultipleActivity multiple = Robolectric.buildActivity(CheckinMultipleActivity.class, next).setup().get();
+        assertEquals(String.valueOf(s.checkin.coinList.get(1)), text(multiple, ResIds.id.tv_money));
+    }
+
     private static String text(Activity activity, int id) {
         return String.valueOf(((TextView) activity.findViewById(id)).getText());
     }
