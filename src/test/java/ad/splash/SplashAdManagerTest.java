@@ -3,6 +3,7 @@ package ad.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
 import vip.qufenqian.crayfish.ui.MainActivity;
 
-/** J04: the splash shows an ad from the ad SDK stand-in, then hands over to the main content. */
+/** J04: the splash shows an ad from the ad SDK stand-in, then hands over to the main content; a long background brings it back. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdManagerTest {
     @BeforeClass public static void server() {
@@ -30,6 +31,8 @@ public class SplashAdManagerTest {
         JsonObject united = new JsonObject();
         united.addProperty("splashEnable", 1);
         BackendServer.state().adConfig.add("top_unEnable", united);
+        // A return after more than 1 s in the background shows the splash again.
+        BackendServer.state().functionConfig.addProperty("splash2Time", 1);
     }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
@@ -47,5 +50,12 @@ public class SplashAdManagerTest {
         assertTrue(host.splash.get().isFinishing());
         View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(View.VISIBLE, content.getVisibility());
+
+        // Back to the foreground after a long stay in the background: the splash opens again with the background code.
+        host.main.pause().stop();
+        StartHost.pump(() -> false, 2000);
+        host.main.restart().resume();
+        Intent again = host.nextStarted(AppState.class);
+        assertEquals(SplashAdManager.SPLASH2_CODE, again.getStringExtra("code"));
     }
 }

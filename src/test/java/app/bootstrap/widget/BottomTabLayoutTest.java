@@ -3,6 +3,8 @@ package app.bootstrap.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,11 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bootstrap.AppResources;
+import app.bootstrap.BaseMainActivity;
 import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
 import vip.qufenqian.crayfish.ui.MainActivity;
 
-/** J05: the tabs are built, a tap switches the page, and back twice leaves. */
+/** J05: the tabs are built, a tap switches the page, back twice leaves, and EXIT_APP finishes the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomTabLayoutTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -35,5 +38,10 @@ public class BottomTabLayoutTest {
         int toasts = ShadowToast.shownToastCount();
         main.onBackPressed();
         assertEquals("second press leaves instead of warning again", toasts, ShadowToast.shownToastCount());
+
+        // The update dialog's forced exit.
+        main.sendBroadcast(new Intent(BaseMainActivity.FinishBroadcast.EXIT_ACTION));
+        StartHost.pump(main::isFinishing, 2000);
+        assertTrue(main.isFinishing());
     }
 }

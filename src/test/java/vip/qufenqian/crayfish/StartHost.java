@@ -3,7 +3,12 @@ package vip.qufenqian.crayfish;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,16 +49,36 @@ public class StartHost {
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60");
+        installProviders();
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Intent splashIntent = nextStarted(AppState.class);
         if (splashIntent != null) {
             main.pause().stop();
             openSplash(splashIntent, timeoutMs);
-            main.restart().start().resume();
+            // restart() starts the activity too.
+            main.restart().resume();
         }
         pump(() -> false, 200);
         return main.get();
+    }
+
+    /**
+     * Creates the manifest's content providers, as the system does when it starts the app's
+     * process (Robolectric leaves them out): e.g. lifecycle-process's, which starts
+     * ProcessLifecycleOwner.
+     */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
