@@ -49,9 +49,17 @@ public final class GMMediationAdSdk {
         return adConfig;
     }
 
+    /** A callback registered once the config has loaded is told at once (on the main looper). */
     public static void registerConfigCallback(GMSettingConfigCallback callback) {
         if (callback != null && !configCallbacks.contains(callback)) {
             configCallbacks.add(callback);
+            if (configLoaded) {
+                StandIn.post(() -> {
+                    if (configCallbacks.contains(callback)) {
+                        callback.configLoad();
+                    }
+                });
+            }
         }
     }
 
