@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,11 +38,16 @@ public class AdAdapterTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
+    private AdRequest saved;
+
     @Before public void setUp() {
         BackendServer.reset();
         // The ad library set up with the app's (release) request, as after the privacy consent.
+        saved = AdSdkManager.getInstance().sdkConfig;
         AdSdkManager.getInstance().setSdkConfig(new AdRequest.AdRequestBuilder().setClosable(false).build());
     }
+
+    @After public void restore() { AdSdkManager.getInstance().sdkConfig = saved; }
 
     @Test public void flaggedDeviceOpensTheLockOutScreen() {
         BackendServer.state().riskFlagged = true;
