@@ -22,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.bootstrap.R;
+import app.module2.MineModule;
 import app.ui.settings.PermissionListActivity;
 import backend.BackendServer;
 
-/** J06: the Mine tab shows the user's coins and cash from the backend; a menu row opens its page. */
+/** J06: the Mine tab (MineModule's fragment) shows the user's coins and cash from the backend; a menu row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -39,7 +40,7 @@ public class UserCenterFragmentTest {
         // The main screen builds the menu when it starts (BaseMainActivity).
         UserManager.getInstance().buildMenu(a);
         a.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, UserCenterFragment2.withArguments(null)).commitNow();
+                .add(android.R.id.content, new MineModule().createFragment()).commitNow();
 
         TextView coins = a.findViewById(R.id.totalBeanTv);
         for (int i = 0; i < 200 && !"12345".contentEquals(coins.getText()); i++) {

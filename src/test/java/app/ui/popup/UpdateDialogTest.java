@@ -35,7 +35,7 @@ import app.bootstrap.AppResources;
 import app.bootstrap.download.DownloadService;
 import app.update.UpdateInfo;
 
-/** J09: an offered apk shows the update dialog, the download service saves it and asks the installer. */
+/** J09: an offered apk shows the update dialog, the download service saves it and asks the installer through the FileProvider; a short download fails. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
     private static final byte[] APK = new byte[20000];
@@ -98,6 +98,7 @@ public class UpdateDialogTest {
         assertNotNull(install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
         File apk = DownloadService.getApkFile(service);
         assertEquals(app.getString(AppResources.string.app_name) + ".apk", apk.getName());
         assertEquals(APK.length, Files.size(apk.toPath()));

@@ -1,6 +1,7 @@
 package app.shell.main.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,15 +11,17 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
+import cn.talrolor.promotion.message.mfr.MfrMessageActivity;
 import vip.qufenqian.crayfish.StartHost;
 import vip.qufenqian.crayfish.ui.MainActivity;
 
-/** J11: a Getui push payload with actionType switchTab switches the main screen's tab. */
+/** J11: a Getui push payload with actionType switchTab switches the main screen's tab; the vendor push screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PushPayloadTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -41,5 +44,13 @@ public class PushPayloadTest {
         String target = other;
         assertTrue("tab switched", StartHost.pump(() -> target.equals(main.getCurrentModule().getConfig().getName()), 5000));
         assertEquals(target, main.getCurrentModule().getConfig().getName());
+    }
+
+    @Test
+    public void vendorPushMessageScreenOpens() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("cn.talrolor.promotion", MfrMessageActivity.class.getName());
+        MfrMessageActivity screen = Robolectric.buildActivity(MfrMessageActivity.class, intent).setup().get();
+        assertFalse(screen.isFinishing());
+        assertTrue(screen.getPackageManager().resolveActivity(intent, 0).activityInfo.exported);
     }
 }
