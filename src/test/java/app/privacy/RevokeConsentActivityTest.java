@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ad.splash.PrivacyActivity;
 import app.bootstrap.AppResources;
+import app.device2.WebNavigator;
 
 /** J03: revoking opens the consent page's reject step; leaving there clears the consent and closes the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +31,10 @@ public class RevokeConsentActivityTest {
         agree.findViewById(AppResources.id.tv_positive).performClick();
         assertTrue(PrivacyActivity.hasConsented(agree));
 
-        RevokeConsentActivity page = Robolectric.buildActivity(RevokeConsentActivity.class).setup().get();
+        // The privacy menu row opens the page through WebNavigator.
+        WebNavigator.openPrivacyPolicy(agree);
+        Intent open = shadowOf(agree).getNextStartedActivity();
+        RevokeConsentActivity page = Robolectric.buildActivity(RevokeConsentActivity.class, open).setup().get();
         find(page.getWindow().getDecorView(), "删除同意政策").performClick();
         ShadowActivity.IntentForResult consent = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(PrivacyActivity.class.getName(), consent.intent.getComponent().getClassName());
