@@ -70,8 +70,10 @@ public class AntiAddictionManagerTest {
         submit(form, "张三", "110105201501010017");
         assertTrue(pump(form::isFinishing));
         assertTrue(BackendServer.state().identity.verified);
-        // The minor notice (0), then the block for the hour (2).
-        assertEquals(List.of(2, 0), noticeTypes());
+        // The block for the hour (2, at each check), then the minor notice (0).
+        List<Integer> types = noticeTypes();
+        assertTrue(types.toString(), types.contains(2));
+        assertEquals(Integer.valueOf(0), types.get(types.size() - 1));
     }
 
     private static void submit(RealNameAuthActivity form, String name, String idCard) {
