@@ -43,11 +43,11 @@ public class MoneyBoxActivityTest {
         // The server's side of the claim (the reward dialog that follows its answer needs the ad
         // token alphabet, a hidden string: NEEDS ads); the user leaves before the answer is shown.
         long end = System.currentTimeMillis() + 10000;
-        while (s.moneyBox.pot != 0 && System.currentTimeMillis() < end) {
+        while (credited(s) != coins + 1200 && System.currentTimeMillis() < end) {
             Thread.yield();
         }
-        assertEquals(0, s.moneyBox.pot);
         assertEquals(coins + 1200, s.user.coin);
+        assertEquals(0, s.moneyBox.pot);
 
         // A second tap while the claim is out is refused on the screen and sends nothing.
         box.findViewById(R.id.get_redpacket_pnl).performClick();
@@ -55,5 +55,12 @@ public class MoneyBoxActivityTest {
         screen.pause().stop().destroy();
         StartHost.pump(() -> false, 500);
         assertEquals(coins + 1200, s.user.coin);
+    }
+
+    /** The coins, read as the server's handler (synchronized on the state) wrote them. */
+    private static int credited(BackendState s) {
+        synchronized (s) {
+            return s.user.coin;
+        }
     }
 }
