@@ -32,10 +32,11 @@ import app.config4.PullUpAppConfig;
 import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
 import pub.core.egret.R;
+import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-/** J38: at the start, anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night. */
+/** J38: at the start, anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night and past the day's time. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -49,8 +50,13 @@ public class AntiAddictionManagerTest {
         PullUpAppConfig.getInstance().cachedConfig = null;
         PullUpAppConfig.getInstance().loading = false;
         // A zone in which it is 23:xx now, outside the allowed 08:00-21:59.
-        int offset = Math.floorMod(23 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
+        TimeZone.setDefault(zoneAt(23));
+    }
+
+    /** A zone in which the hour of now is the given one. */
+    private static TimeZone zoneAt(int hour) {
+        int offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        return TimeZone.getTimeZone(ZoneOffset.ofHours(offset));
     }
 
     @After public void restoreZone() { TimeZone.setDefault(zone); }
@@ -72,6 +78,13 @@ public class AntiAddictionManagerTest {
         assertTrue(BackendServer.state().identity.verified);
         // The minor notice (0), then the block for the hour (2).
         assertEquals(List.of(2, 0), noticeTypes());
+
+        // Later, in the allowed hours, the next play-time report (the alarm's service) finds the
+        // minor's time for the day used up (1).
+        TimeZone.setDefault(zoneAt(12));
+        BackendServer.state().identity.minorDailyMinutes = 0;
+        Robolectric.buildService(AntiAddictionService.class).create().startCommand(0, 1);
+        assertTrue(pump(() -> noticeTypes().contains(1)));
     }
 
     private static void submit(RealNameAuthActivity form, String name, String idCard) {
