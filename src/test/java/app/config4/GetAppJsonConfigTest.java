@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.common.runtime.SdkManager;
 import backend.BackendServer;
 
 /** J41: the remote config is fetched once, then served from the cache until it expires. */
@@ -58,6 +59,17 @@ public class GetAppJsonConfigTest {
         loader.requestConfig(answers::add);
         assertTrue(pump(() -> answers.size() == 4));
         assertEquals(2, fetches());
+    }
+
+    /** The A/B test's group is asked of the server once, then read from the cache. */
+    @Test public void abTestGroupIsAskedOnceThenCached() {
+        BackendServer.state().abGroups.put(7, "b");
+        List<String> groups = new ArrayList<>();
+        SdkManager.getConfigModule().requestAbTest(7, groups::add);
+        assertTrue(pump(() -> groups.size() == 1));
+        SdkManager.getConfigModule().requestAbTest(7, groups::add);
+        assertEquals(List.of("b", "b"), groups);
+        assertEquals(1, fetches("Home/AbTest"));
     }
 
     /** ReloadReceiver: a burst of network changes reloads the function config once, 500 ms after the last. */
