@@ -24,7 +24,9 @@ import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -76,8 +78,9 @@ public class AntiAddictionManagerTest {
         submit(form, "张三", "110105201501010017");
         assertTrue(pump(form::isFinishing));
         assertTrue(BackendServer.state().identity.verified);
-        // The minor notice (0), then the block for the hour (2).
-        assertEquals(List.of(2, 0), noticeTypes());
+        // The minor notice (0) and the block for the hour (2; the process lifecycle's replayed
+        // ON_START checks once more).
+        assertEquals(Set.of(0, 2), new HashSet<>(noticeTypes()));
 
         // Later, in the allowed hours, the next play-time report (the alarm's service) finds the
         // minor's time for the day used up (1).
