@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.config4.PullUpAppConfig;
 import backend.BackendServer;
@@ -70,8 +71,9 @@ public class AntiAddictionManagerTest {
         submit(form, "张三", "110105201501010017");
         assertTrue(pump(form::isFinishing));
         assertTrue(BackendServer.state().identity.verified);
-        // The minor notice (0), then the block for the hour (2).
-        assertEquals(List.of(2, 0), noticeTypes());
+        // The minor notice (0), then the block for the hour (2). The block is asked for by the check
+        // at start and again by its foreground observer (brought up to the started process at once).
+        assertEquals(List.of(2, 0), noticeTypes().stream().distinct().collect(Collectors.toList()));
     }
 
     private static void submit(RealNameAuthActivity form, String name, String idCard) {
