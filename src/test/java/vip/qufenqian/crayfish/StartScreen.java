@@ -13,13 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.JsonObject;
+
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.splash.SplashAdListener;
+import ad.splash.SplashAdManager;
 
 import backend.BackendServer;
 
 /**
  * The README's start command (not a test; run it by name): boots the manifest's Application and
- * launcher with the backend stand-in running, lets the splash finish, prints what the screen shows
+ * launcher with the backend stand-in running, lets the splash ad finish, prints the start's steps and what the screen shows
  * and saves it as target/start-screen.png. With -Dstart.activity=CLASS (and -Dstart.extras=k=v;k2=v2)
  * it opens that screen instead.
  */
@@ -32,9 +39,22 @@ public class StartScreen {
         String name = System.getProperty("start.activity", "");
         Activity shown;
         if (name.isEmpty()) {
+            // The server's united switch for splash ads: the splash slot comes from the first
+            // vendor (the vendor names the code compares with are hidden, "").
+            JsonObject united = new JsonObject();
+            united.addProperty("splashEnable", 1);
+            BackendServer.state().adConfig.add("top_unEnable", united);
+            List<String> splash = new ArrayList<>();
+            SplashAdManager.getInstance().addListener(new SplashAdListener() {
+                @Override public void onAdShow(String code, String feedId, String id) { splash.add("ad shown (" + code + ")"); }
+                @Override public void onResult(int result) { splash.add("result " + result); }
+            });
             StartHost host = new StartHost();
             shown = host.launch(20000);
             StartHost.pump(() -> !StartHost.tabTitles(host.main.get()).isEmpty(), 20000);
+            System.out.println("Start: " + (host.privacy != null ? "consent page (agreed) -> " : "")
+                    + (host.splash != null ? host.splash.get().getClass().getSimpleName() + " " + splash + " -> " : "")
+                    + "main screen");
         } else {
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
             for (String pair : System.getProperty("start.extras", "").split(";")) {
