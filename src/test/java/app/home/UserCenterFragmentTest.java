@@ -5,53 +5,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import app.bootstrap.R;
-import app.module2.MineModule;
 import app.ui.settings.PermissionListActivity;
 import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
+import vip.qufenqian.crayfish.ui.MainActivity;
 
-/** J06: the Mine tab (MineModule's fragment) shows the user's coins and cash from the backend; a menu row opens its page. */
+/** J06: the Mine tab of the started app shows the user's coins and cash from the backend; a menu row and a task row open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
     @Test
-    public void showsCoinsAndOpensThePermissionPage() throws Exception {
-        BackendServer.reset();
+    public void showsCoinsAndOpensItsPages() {
         BackendServer.state().user.coin = 12345;
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // The main screen builds the menu when it starts (BaseMainActivity).
-        UserManager.getInstance().buildMenu(a);
-        a.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MineModule().createFragment()).commitNow();
+        MainActivity main = new StartHost().launch(15000);
+        assertTrue("tabs built", StartHost.pump(() -> StartHost.tabTitles(main).size() > 1, 20000));
+        main.navigateToPage("QFQ_MINE");
 
-        TextView coins = a.findViewById(R.id.totalBeanTv);
-        for (int i = 0; i < 200 && !"12345".contentEquals(coins.getText()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+        assertTrue("coins shown", StartHost.pump(() -> main.findViewById(R.id.totalBeanTv) != null
+                && "12345".contentEquals(((TextView) main.findViewById(R.id.totalBeanTv)).getText()), 20000));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.moneyInfoPnl).getVisibility());
+        assertEquals("约1.23元", ((TextView) main.findViewById(R.id.moneyTv)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.dailyBeanTv)).getText().toString().matches("今日获得\\d+金币"));
+
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start opened
         }
-        assertEquals("12345", coins.getText().toString());
-        assertEquals("约1.23元", ((TextView) a.findViewById(R.id.moneyTv)).getText().toString());
-        assertTrue(((TextView) a.findViewById(R.id.dailyBeanTv)).getText().toString().matches("今日获得\\d+金币"));
-
-        RecyclerView menu = a.findViewById(R.id.recyclerView);
+        RecyclerView menu = main.findViewById(R.id.recyclerView);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 1000, 3000);
@@ -64,7 +58,16 @@ public class UserCenterFragmentTest {
         }
         assertTrue("permission row shown", permission != null);
         permission.performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PermissionListActivity.class.getName(), next.getComponent().getClassName());
+
+        // Task rows from v1/OtherTabs (two at most): a tap opens the task's page and is reported.
+        LinearLayout tasks = main.findViewById(R.id.taskPnl);
+        assertTrue("task rows", StartHost.pump(() -> tasks.getChildCount() > 0, 10000));
+        assertEquals(2, tasks.getChildCount());
+        tasks.getChildAt(0).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("ext_webView_from_url").endsWith("page/account/cashout"));
+        assertTrue("click reported", StartHost.pump(() -> !BackendServer.state().taskClicks.isEmpty(), 10000));
+        assertEquals("usercenter_1", BackendServer.state().taskClicks.get(0).get("statisticid").getAsString());
     }
 }
