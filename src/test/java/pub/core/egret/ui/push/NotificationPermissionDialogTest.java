@@ -51,8 +51,7 @@ public class NotificationPermissionDialogTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
         assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        Intent guide = shadowOf(app).getNextStartedActivity();
-        assertNotNull(guide);
-        assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
+        // The guide follows (other start screens, e.g. real-name entry, may come in between).
+        assertNotNull(host.nextStarted(NotificationGuideActivity.class));
     }
 }
