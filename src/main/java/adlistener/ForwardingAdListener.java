@@ -1,6 +1,6 @@
 package adlistener;
 
-import app.checkin.dialog.CheckInActivity;
+import app.sdk.newcomer.checkin.base.CheckInActivity;
 
 import app.callback.AdCallbacks;
 import app.callback.BannerHelper;

@@ -96,6 +96,11 @@ public abstract class CheckInActivity extends BaseActivity {
         reportCheckInStatistics(0, "签到弹窗展示");
     }
 
+    /** Closes the screen once its ad has answered, whatever the outcome (ForwardingAdListener). */
+    public void dismiss(boolean success) {
+        finish();
+    }
+
     public void bindDayViews() {
         dayViews = new View[]{findViewById(ResIds.id.ll_day1), findViewById(ResIds.id.ll_day2),
                 findViewById(ResIds.id.ll_day3), findViewById(ResIds.id.ll_day4),
