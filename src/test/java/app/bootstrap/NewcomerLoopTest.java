@@ -33,10 +33,7 @@ import vip.qufenqian.crayfish.ui.MainActivity;
 /** J10: the main screen's newcomer loop opens the welfare screen, and its claim ends in Home/DoFirst crediting the coins. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerLoopTest {
-    @BeforeClass public static void server() throws Exception {
-        BackendServer.start();
-        try (java.io.InputStream in = new java.net.URL("https://main.service.example/v1/getuser").openStream()) { in.readAllBytes(); }
-    }
+    @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
     @Before public void setUp() {

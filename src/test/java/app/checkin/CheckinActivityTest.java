@@ -27,10 +27,7 @@ import vip.qufenqian.crayfish.StartHost;
 /** J21: a check-in advances the 7-day strip and credits coins; a second one the same day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
-    @BeforeClass public static void server() throws Exception {
-        BackendServer.start();
-        try (java.io.InputStream in = new java.net.URL("https://main.service.example/v1/getuser").openStream()) { in.readAllBytes(); }
-    }
+    @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
     @Before public void setUp() {

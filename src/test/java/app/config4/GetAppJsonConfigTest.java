@@ -22,10 +22,10 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.common.runtime.SdkManager;
 import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
 
 /** J41: the remote config is fetched once, then served from the cache until it expires. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class GetAppJsonConfigTest {
         BackendServer.state().appConfig.addProperty("expiredAt", System.currentTimeMillis() + 3000);
         loader.requestConfig(answers::add);
         loader.requestConfig(answers::add);
-        assertTrue(pump(() -> answers.size() == 2));
+        assertTrue(StartHost.pump(() -> answers.size() == 2, 10_000));
         loader.requestConfig(answers::add);
         assertEquals(3, answers.size());
         assertEquals("red", answers.get(2).getString("theme"));
@@ -57,7 +57,7 @@ public class GetAppJsonConfigTest {
 
         Thread.sleep(3100);
         loader.requestConfig(answers::add);
-        assertTrue(pump(() -> answers.size() == 4));
+        assertTrue(StartHost.pump(() -> answers.size() == 4, 10_000));
         assertEquals(2, fetches());
     }
 
@@ -66,7 +66,7 @@ public class GetAppJsonConfigTest {
         BackendServer.state().abGroups.put(7, "b");
         List<String> groups = new ArrayList<>();
         SdkManager.getConfigModule().requestAbTest(7, groups::add);
-        assertTrue(pump(() -> groups.size() == 1));
+        assertTrue(StartHost.pump(() -> groups.size() == 1, 10_000));
         SdkManager.getConfigModule().requestAbTest(7, groups::add);
         assertEquals(List.of("b", "b"), groups);
         assertEquals(1, fetches("Home/AbTest"));
@@ -81,7 +81,7 @@ public class GetAppJsonConfigTest {
         assertEquals(0, fetches("Home/PullUpAppConfigConfig2"));
         assertFalse(PullUpAppConfig.getInstance().loading);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(pump(() -> fetches("Home/PullUpAppConfigConfig2") == 1 && !PullUpAppConfig.getInstance().loading));
+        assertTrue(StartHost.pump(() -> fetches("Home/PullUpAppConfigConfig2") == 1 && !PullUpAppConfig.getInstance().loading, 10_000));
         assertEquals(1, fetches("Home/PullUpAppConfigConfig2"));
     }
 
@@ -93,21 +93,5 @@ public class GetAppJsonConfigTest {
         synchronized (BackendServer.state().requests) {
             return BackendServer.state().requests.stream().filter(r -> r.contains(path)).count();
         }
-    }
-
-    private static boolean pump(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,16 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.vendor.AdManager;
 import app.ads5.AdSdkManager;
 import ads.vendor.AdRequest;
 import app.risk.RiskActivity;
 import backend.BackendServer;
+import vip.qufenqian.crayfish.StartHost;
 
 /** J39: the device check locks a device the server flags on the risk screen, and lets others pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,31 +51,15 @@ public class AdAdapterTest {
         BackendServer.state().riskFlagged = true;
         AdManager.getInstance().init(app, "YOUR_APP_KEY");
         Intent[] opened = {null};
-        assertTrue(pump(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertTrue(StartHost.pump(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null, 10_000));
         assertEquals(RiskActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     @Test public void unflaggedDevicePasses() {
         List<Integer> results = new ArrayList<>();
         AdManager.getInstance().init(app, "YOUR_APP_KEY", results::add);
-        assertTrue(pump(() -> !results.isEmpty()));
+        assertTrue(StartHost.pump(() -> !results.isEmpty(), 10_000));
         assertNotEquals(Integer.valueOf(1), results.get(0));
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static boolean pump(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
     }
 }

@@ -31,10 +31,7 @@ import vip.qufenqian.crayfish.ui.MainActivity;
 /** J25: the check-in scheduler sets its alarm from the server's setting, and the alarm opens the check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
-    @BeforeClass public static void server() throws Exception {
-        BackendServer.start();
-        try (java.io.InputStream in = new java.net.URL("https://main.service.example/v1/getuser").openStream()) { in.readAllBytes(); }
-    }
+    @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
     @Before public void setUp() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -28,7 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import app.config4.PullUpAppConfig;
 import backend.BackendServer;
@@ -76,7 +73,7 @@ public class AntiAddictionManagerTest {
         assertFalse(BackendServer.state().identity.verified);
 
         submit(form, "张三", "110105201501010017");
-        assertTrue(pump(form::isFinishing));
+        assertTrue(StartHost.pump(form::isFinishing, 10_000));
         assertTrue(BackendServer.state().identity.verified);
         // The minor notice (0) and the block for the hour (2; the process lifecycle's replayed
         // ON_START checks once more).
@@ -87,7 +84,7 @@ public class AntiAddictionManagerTest {
         TimeZone.setDefault(zoneAt(12));
         BackendServer.state().identity.minorDailyMinutes = 0;
         Robolectric.buildService(AntiAddictionService.class).create().startCommand(0, 1);
-        assertTrue(pump(() -> noticeTypes().contains(1)));
+        assertTrue(StartHost.pump(() -> noticeTypes().contains(1), 10_000));
     }
 
     private static void submit(RealNameAuthActivity form, String name, String idCard) {
@@ -113,21 +110,5 @@ public class AntiAddictionManagerTest {
             types.add(intent.getIntExtra("type", -1));
         }
         return types;
-    }
-
-    private static boolean pump(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return true;
     }
 }
