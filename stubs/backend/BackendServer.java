@@ -82,6 +82,7 @@ public final class BackendServer {
         ROUTES.put("Home/GetAppJsonConfig", Settings::appConfig);
         ROUTES.put("Home/PullUpAppConfigConfig2", Settings::functionConfig);
         ROUTES.put("channel/screen-status", Settings::screenStatus);
+        ROUTES.put("Home/CheckVersion", Settings::checkVersion);
         // compliance
         ROUTES.put("game/member-identity/member-identity", Settings::memberIdentity);
         ROUTES.put("game/set-member-identity/set-member-identity", Settings::setMemberIdentity);

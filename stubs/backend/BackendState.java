@@ -173,6 +173,10 @@ public class BackendState {
     public final List<JsonObject> downloads = new ArrayList<>();
     /** Seconds between the app's reminders of apps downloaded but not installed. */
     public int awakenSeconds;
+    /** Home/CheckVersion: the newest version, its notes and its APK; none is newer than the app's while null. */
+    public String newestVersion;
+    public String updateNotes = "";
+    public byte[] newestApk;
     /** Files served as they are (e.g. an APK for the download service), by URL path. */
     public final Map<String, byte[]> files = new HashMap<>();
     /** Every request received, as "METHOD url params". */
@@ -209,6 +213,9 @@ public class BackendState {
         taskClicks.clear();
         downloads.clear();
         awakenSeconds = 180;
+        newestVersion = null;
+        updateNotes = "";
+        newestApk = null;
         files.clear();
         requests.clear();
 
@@ -265,6 +272,8 @@ public class BackendState {
         bottomTabs.add(tab("QFQ_MINE", "我的", ""));
         bottom.add("list", bottomTabs);
         template.add("bottomNavigationList", bottom);
+        // The WeChat app id (LoginManager.getWeChatAppId); the WeChat stand-in takes any.
+        template.addProperty("weChatAppID", "wx5f0c1a2b3c4d5e6f");
         adConfig.add("template", template);
 
         tabs = new JsonObject();
@@ -378,6 +387,8 @@ public class BackendState {
         tab.addProperty("name", name);
         tab.addProperty("title", title);
         tab.addProperty("url", url);
+        tab.addProperty("normalColor", "#666666");
+        tab.addProperty("selectedColor", "#FF5722");
         return tab;
     }
 }

@@ -47,6 +47,42 @@ final class Settings {
         return ok(s, s.functionConfig.deepCopy());
     }
 
+    /**
+     * Home/CheckVersion: the newest version, with the link to its APK (served from then on), when
+     * it is newer than the app's ("version"); else an empty model.
+     */
+    static JsonObject checkVersion(Call c, BackendState s) {
+        JsonObject m = new JsonObject();
+        if (s.newestVersion != null && s.newestApk != null && isNewer(s.newestVersion, c.str("version"))) {
+            String path = "/download/app-" + s.newestVersion + ".apk";
+            s.files.put(path, s.newestApk);
+            m.addProperty("version", s.newestVersion);
+            m.addProperty("content", s.updateNotes);
+            m.addProperty("apk", c.scheme + "://" + c.host + path);
+        }
+        return ok(s, m);
+    }
+
+    /** Whether dotted version a is above b, part by part ("1.10" above "1.9"); a part that is no number counts 0. */
+    static boolean isNewer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(part(x, i), part(y, i));
+            if (d != 0) {
+                return d > 0;
+            }
+        }
+        return false;
+    }
+
+    private static int part(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** channel/screen-status: whether screenshots are allowed. */
     static JsonObject screenStatus(Call c, BackendState s) {
         JsonObject m = new JsonObject();

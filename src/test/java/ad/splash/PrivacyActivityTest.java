@@ -17,9 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bootstrap.AppResources;
-import wechat.login.LoginManager;
 
-/** J02: the consent page stores an agreement, refuses an unticked one, and exit cancels. */
+/** J02: the consent page (the app turns its tick rule on) refuses an unticked agreement, stores a ticked one, and exit cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
     @Before public void noConsentYet() {
@@ -30,8 +29,12 @@ public class PrivacyActivityTest {
         return Robolectric.buildActivity(PrivacyActivity.class).setup().get();
     }
 
-    @Test public void agreeStoresConsent() {
+    @Test public void agreeNeedsTheTickThenStoresConsent() {
         PrivacyActivity page = open();
+        page.findViewById(AppResources.id.tv_positive).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        page.findViewById(AppResources.id.cb_privacy).performClick();
         page.findViewById(AppResources.id.tv_positive).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
@@ -39,19 +42,14 @@ public class PrivacyActivityTest {
     }
 
     @Test public void rejectShowsConfirmPageThatNeedsTheTickAndExitCancels() {
-        LoginManager.getInstance().getAppConfig().setPrivacyConfirmed(true);
-        try {
-            PrivacyActivity page = open();
-            page.findViewById(AppResources.id.tv_negative).performClick();
-            assertEquals(View.VISIBLE, page.findViewById(AppResources.id.ll_content_2).getVisibility());
-            page.findViewById(AppResources.id.tv_ok).performClick();
-            assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
-            assertFalse(page.isFinishing());
-            page.findViewById(AppResources.id.tv_exit_app).performClick();
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
-            assertFalse(PrivacyActivity.hasConsented(RuntimeEnvironment.getApplication()));
-        } finally {
-            LoginManager.getInstance().getAppConfig().setPrivacyConfirmed(false);
-        }
+        PrivacyActivity page = open();
+        page.findViewById(AppResources.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(AppResources.id.ll_content_2).getVisibility());
+        page.findViewById(AppResources.id.tv_ok).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        page.findViewById(AppResources.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+        assertFalse(PrivacyActivity.hasConsented(RuntimeEnvironment.getApplication()));
     }
 }

@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.vendor.AdTestSupport;
 import app.common.runtime.SdkManager;
 import app.wechatshare.LoginStatus;
 import app.wxlogin.WxEntryActivity;
 import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.StartHost;
-import wechat.login.LoginManager;
 
 /** J29: a WeChat login from the auth module ends with the account bound and the login status on; a cancelled auth reports failure. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,8 @@ public class ThirdPartyLoginTest {
 
     @Test public void weChatLoginEndsWithTheAccountBound() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager.getInstance().getAppConfig().setWechatAppId("wx5f0c1a2b3c4d5e6f");
+        // The app's WeChat id comes with the server's config, which the ad library's start fetches.
+        AdTestSupport.startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         SdkManager.getAuthModule().loginWithType(activity, 1, (ok, message) -> { });

@@ -28,6 +28,7 @@ public class RevokeConsentActivityTest {
     @Test
     public void revokeClearsConsent() {
         PrivacyActivity agree = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        agree.findViewById(AppResources.id.cb_privacy).performClick();
         agree.findViewById(AppResources.id.tv_positive).performClick();
         assertTrue(PrivacyActivity.hasConsented(agree));
 

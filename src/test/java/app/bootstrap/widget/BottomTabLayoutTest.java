@@ -1,9 +1,12 @@
 package app.bootstrap.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +35,11 @@ public class BottomTabLayoutTest {
         bar.getChildAt(other).findViewById(AppResources.id.content).performClick();
         StartHost.pump(() -> false, 300);
         assertEquals(other, main.tabPager.getCurPageIndex());
+        // The names are drawn: the selected one in its own colour, the other readable.
+        int selected = ((TextView) bar.getChildAt(other).findViewById(AppResources.id.tv_name)).getCurrentTextColor();
+        int normal = ((TextView) bar.getChildAt(1 - other).findViewById(AppResources.id.tv_name)).getCurrentTextColor();
+        assertNotEquals(Color.TRANSPARENT, normal);
+        assertNotEquals(normal, selected);
 
         main.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());

@@ -12,46 +12,52 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
-
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import app.bootstrap.AppResources;
 import app.bootstrap.download.DownloadService;
-import app.update.UpdateInfo;
+import app.user.settings.UserSettingActivity;
+import backend.BackendServer;
+import cn.talrolor.promotion.R;
+import vip.qufenqian.crayfish.StartHost;
 
-/** J09: an offered apk shows the update dialog, the download service saves it and asks the installer through the FileProvider; a short download fails. */
+/** J09: the version row asks the server; a newer apk shows the update dialog, the download service saves it and asks the installer through the FileProvider; a short download fails. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
     private static final byte[] APK = new byte[20000];
     private HttpServer server;
     private Application app;
 
+    @BeforeClass public static void backend() { BackendServer.start(); }
+    @AfterClass public static void stopBackend() { BackendServer.stop(); }
+
     @Before
     public void setUp() throws Exception {
+        BackendServer.reset();
         app = RuntimeEnvironment.getApplication();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", ex -> {
-            ex.sendResponseHeaders(200, APK.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(APK);
-            }
-        });
         // Promises the whole apk but sends half of it.
         server.createContext("/short.apk", ex -> {
             ex.sendResponseHeaders(200, APK.length);
@@ -73,27 +79,31 @@ public class UpdateDialogTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
+    /** The user settings' version row asks the server; a newer version offers its apk, which downloads to the installer. */
     @Test
-    public void upgradeStartsTheDownload() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UpdateInfo info = new UpdateInfo();
-        info.setApk(url("/app.apk"));
-        info.setContent("修复若干问题");
-        UpdateDialog dialog = new UpdateDialog(activity, info);
-        dialog.show();
+    public void versionRowOffersTheNewerApkAndItsDownloadReachesTheInstaller() throws Exception {
+        BackendServer.state().newestVersion = "1.0.0";
+        BackendServer.state().newestApk = APK;
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        View versionRow = versionRow(settings);
+        versionRow.performClick();
+        assertTrue(StartHost.pump(() -> "已是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+
+        BackendServer.state().newestVersion = "1.1.0";
+        BackendServer.state().updateNotes = "修复若干问题";
+        // A tap within 800 ms of the last one counts towards the debug page instead.
+        Thread.sleep(1000);
+        versionRow.performClick();
+        assertTrue(StartHost.pump(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 10000));
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertEquals("检测到新版本", ((TextView) dialog.findViewById(AppResources.id.titleTv)).getText().toString());
         assertEquals("修复若干问题", ((TextView) dialog.findViewById(AppResources.id.messageTv)).getText().toString());
 
         dialog.findViewById(AppResources.id.positiveButton).performClick();
-        Intent service = shadowOf(activity).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
-        assertEquals(url("/app.apk"), service.getStringExtra("appurl"));
         assertTrue(!dialog.isShowing());
-    }
-
-    @Test
-    public void downloadSavesTheApkAndAsksTheInstaller() throws Exception {
-        DownloadService service = download(url("/app.apk"));
+        Intent start = shadowOf(settings).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        DownloadService service = download(start.getStringExtra("appurl"));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertNotNull(install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -102,6 +112,21 @@ public class UpdateDialogTest {
         File apk = DownloadService.getApkFile(service);
         assertEquals(app.getString(AppResources.string.app_name) + ".apk", apk.getName());
         assertEquals(APK.length, Files.size(apk.toPath()));
+    }
+
+    private static View versionRow(UserSettingActivity settings) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.itemTitleTv);
+            if ("当前版本".equals(title.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no version row");
     }
 
     @Test

@@ -29,7 +29,7 @@ public class SettingsScreensTest {
     @Test
     public void aboutPageShowsTheVersion() {
         SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue(((TextView) a.findViewById(R.id.tv_version)).getText().toString().startsWith("v"));
+        assertEquals("v1.0.0", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
         a.findViewById(R.id.iv_back).performClick();
         assertTrue(a.isFinishing());
     }

@@ -97,6 +97,7 @@ public class StartHost {
             if (!agreeToPrivacy) {
                 return;
             }
+            privacy.get().findViewById(AppResources.id.cb_privacy).performClick();
             privacy.get().findViewById(AppResources.id.tv_positive).performClick();
             splash.pause();
             shadowOf(splash.get()).receiveResult(forResult.intent, shadowOf(privacy.get()).getResultCode(),

@@ -1,18 +1,33 @@
 package vip.qufenqian.crayfish.ui;
 
+import androidx.lifecycle.Observer;
+
+import app.home.UserManager;
 import app.shell.main.ui.home.AbstractMainActivity;
+import com.app.checkin.newcomer.NewcomerManager;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 /**
  * The launcher screen: AbstractMainActivity opens the splash and builds the tabs; once the user is
- * signed in this starts the newcomer and check-in timer.
+ * signed in this starts the newcomer and check-in timer, then the check-in scheduler.
  */
 public class MainActivity extends AbstractMainActivity {
 
     @Override
     public void showMainContent() {
         startTimer();
+        // The check-in scheduler's loop starts once the timer's newcomer screen is done
+        // (loginState), so that its popups don't open over it.
+        UserManager.getInstance().loginState.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean done) {
+                if (Boolean.TRUE.equals(done)) {
+                    UserManager.getInstance().loginState.removeObserver(this);
+                    NewcomerManager.getInstance().loadAndObserve(MainActivity.this, null);
+                }
+            }
+        });
     }
 
     /**

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.checkin.dialog2.MultipleCheckInDialog;
-import app.common.runtime.SdkManager;
 import backend.BackendServer;
 import com.app.checkin.service.NewcomerService;
 import vip.qufenqian.crayfish.StartHost;
@@ -49,18 +48,13 @@ public class NewcomerManagerTest {
 
         StartHost host = new StartHost();
         MainActivity main = host.launch(30000);
-        assertTrue(StartHost.pump(() -> SdkManager.getSdkInfoProvider().isInitialized(), 20000));
 
-        // The main screen has handed the scheduler its activity (showForActivity).
+        // The main screen starts the scheduler once its newcomer check is done (none for this user).
         NewcomerManager manager = NewcomerManager.getInstance();
-        assertFalse(manager.isActivityInvalid());
-        boolean[] loaded = {false};
-        manager.loadAndObserve(main, info -> loaded[0] = info != null);
-        assertTrue(StartHost.pump(() -> loaded[0], 10000));
-
         ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
+        assertTrue(StartHost.pump(() -> alarms.peekNextScheduledAlarm() != null, 30000));
+        assertFalse(manager.isActivityInvalid());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertNotNull(alarm);
         long delay = alarm.getTriggerAtMs() - SystemClock.elapsedRealtime();
         long toTomorrow = manager.getCheckInInfo().popupDelay * 1000L;
         assertTrue("alarm in " + delay + " ms, setting says " + toTomorrow, Math.abs(delay - toTomorrow) < 60000);

@@ -25,10 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.home.ApiConfig;
+import ads.vendor.AdTestSupport;
 import app.home.UserManager;
-import appconfig.AppConfig;
-import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 import app.wxlogin.WxEntryActivity;
 import backend.BackendServer;
@@ -51,9 +49,8 @@ public class ShareBoardActivityV2Test {
 
     @Test public void shareGoesToWeChatAndIsReported() {
         Application app = RuntimeEnvironment.getApplication();
-        AppConfig config = LoginManager.getInstance().getAppConfig().setWechatAppId("wx5f0c1a2b3c4d5e6f");
-        // The board opens from the game, which has configured Egret as EgretGameActivity does.
-        EgretConfigure.init(app, config.getAppId(), ApiConfig.getStaticBaseUrl(), config.getChannel(), config.isDebug());
+        // The app's WeChat id comes with the server's config, which the ad library's start fetches.
+        AdTestSupport.startAds();
         LoginManager.getInstance().fetchUserInfo(app);
         assertTrue(StartHost.pump(() -> UserManager.getInstance().getUserInfo() != null, 10000));
         List<Integer> results = new ArrayList<>();

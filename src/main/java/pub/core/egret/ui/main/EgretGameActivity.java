@@ -10,20 +10,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import appconfig.AppConfig;
 import app.ads.info.AdInfo;
 import app.ads.overlay.FeedAdView;
 import app.ads.overlay.SplashAdView;
-import app.home.ApiConfig;
 import app.location.EgretBridge;
 import app.wechatshare.LoginStatus;
-import pub.core.egret.EgretConfigure;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.ui.base_abstract.BaseFullScreenActivity;
 import util.FromUrlCache;
-import wechat.login.LoginManager;
 
 /**
  * 白鹭游戏页：全屏承载 EgretBridge 的游戏，把游戏请求的结果、广告和绑定结果交还给游戏。
@@ -37,10 +33,6 @@ public class EgretGameActivity extends BaseFullScreenActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The game is served from the static web host; the first configuration wins.
-        AppConfig appConfig = LoginManager.getInstance().getAppConfig();
-        EgretConfigure.init(getApplication(), appConfig.getAppId(), ApiConfig.getStaticBaseUrl(),
-                appConfig.getChannel(), appConfig.isDebug());
         FromUrlCache.put(getIntent().getStringExtra("ext_webView_from_url"));
 
         gameLayout = new FrameLayout(this);

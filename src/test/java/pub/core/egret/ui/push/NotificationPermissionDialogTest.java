@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,6 +53,9 @@ public class NotificationPermissionDialogTest {
         assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         // The guide follows (other start screens, e.g. real-name entry, may come in between).
-        assertNotNull(host.nextStarted(NotificationGuideActivity.class));
+        Intent guide = host.nextStarted(NotificationGuideActivity.class);
+        assertNotNull(guide);
+        NotificationGuideActivity strip = Robolectric.buildActivity(NotificationGuideActivity.class, guide).setup().get();
+        assertNotNull(((ImageView) strip.findViewById(R.id.notification_large_icon)).getDrawable());
     }
 }

@@ -21,12 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import ads.vendor.AdTestSupport;
+import app.wechatshare.LoginStatus;
 import app.wxlogin.WxEntryActivity;
 import backend.BackendServer;
 import backend.BackendState;
 import cn.talrolor.promotion.R;
 import vip.qufenqian.crayfish.StartHost;
-import wechat.login.LoginManager;
 
 /** J27: the newcomer withdraw quiz: the right answer, the withdraw through WeChat, the receipt with the amount. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +35,23 @@ public class QuestionGuideActivityTest {
     @BeforeClass public static void server() { BackendServer.start(); }
     @AfterClass public static void stopServer() { BackendServer.stop(); }
 
-    @Before public void setUp() {
+    @Before public void setUp() throws Exception {
         BackendServer.reset();
         ShadowChoreographer.setPaused(true);
+        // WeChatApi's api (and the context it was made with) and the login status last for the
+        // process; each test is a new one.
+        java.lang.reflect.Field api = app.wechatshare.WeChatApi.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+        java.lang.reflect.Field status = LoginStatus.class.getDeclaredField("instance");
+        status.setAccessible(true);
+        status.set(null, new LoginStatus());
     }
 
     @Test public void theRightAnswerReachesTheReceiptWithTheAmount() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager.getInstance().getAppConfig().setWechatAppId("wx5f0c1a2b3c4d5e6f");
+        // The app's WeChat id comes with the server's config, which the ad library's start fetches.
+        AdTestSupport.startAds();
         StartHost host = new StartHost();
 
         QuestionGuideActivity quiz = Robolectric.buildActivity(QuestionGuideActivity.class,
