@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -57,8 +59,10 @@ public class ApiClient {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build();
     private final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
-    // Null fields are kept, so a payload always carries all its keys.
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    // Null fields are kept, so a payload always carries all its keys; a JSONObject goes as its own JSON.
+    private final Gson gson = new GsonBuilder().serializeNulls()
+            .registerTypeAdapter(JSONObject.class, (JsonSerializer<JSONObject>) (src, type, context) -> JsonParser.parseString(src.toString()))
+            .create();
 
     private ApiClient() {
     }

@@ -1,11 +1,13 @@
 package ads.config.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +28,8 @@ import backend.BackendServer;
 import vip.qufenqian.crayfish.StartHost;
 
 /**
- * J19: an ad show is reported to the server with the slot that filled it. (The per-action
+ * J19: an ad show is reported to the server with the slot that filled it, its sensor data as a
+ * plain JSON object. (The per-action
  * AdActionEvent of AdController is named by hidden strings, "" here, which it skips; the show
  * reaches the server as the analytics event of the show.)
  */
@@ -45,15 +48,16 @@ public class AdReportTest {
             @Override public void onVideoSkip() { }
         });
         assertTrue(StartHost.pump(() -> showReport() != null && !done.isEmpty(), 10000));
-        assertTrue(showReport().contains("947000001"));
+        JsonObject report = showReport();
+        assertEquals(new JsonPrimitive("947000001"), report.getAsJsonObject("sensorData").get("code_id"));
+        assertFalse(report.has("jsObj"));
     }
 
     /** The server's copy of the show event of the reward slot, or null. */
-    private static String showReport() {
+    private static JsonObject showReport() {
         for (JsonObject request : BackendServer.state().hiddenRequests) {
-            String text = request.toString();
-            if (text.contains("ad_video_show")) {
-                return text;
+            if (request.toString().contains("ad_video_show")) {
+                return request;
             }
         }
         return null;
