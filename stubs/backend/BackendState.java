@@ -223,7 +223,6 @@ public class BackendState {
         appConfig.addProperty("afterSplashad", false);
         appConfig.addProperty("afterSplash2ad", false);
         appConfig.addProperty("afterSplashadType", "interaction");
-        appConfig.addProperty("wechartLoginWin", false);
 
         functionConfig = new JsonObject();
         functionConfig.addProperty("antiAddiction", true);
@@ -232,6 +231,7 @@ public class BackendState {
         functionConfig.addProperty("openSplash2", false);
         functionConfig.addProperty("isSupportAutoSign", false);
         functionConfig.addProperty("showFloatPacket", false);
+        functionConfig.addProperty("wechartLoginWin", false);
 
         adConfig = new JsonObject();
         adConfig.addProperty("turn", 1);

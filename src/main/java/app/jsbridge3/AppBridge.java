@@ -28,7 +28,7 @@ import app.web.WebJsBridge;
 
 import app.game.GameBridge;
 
-import app.util5.ToastUtil;
+import app.common.lib.ToastHelper;
 
 import app.adapter.AdAdapter;
 
@@ -587,7 +587,7 @@ public abstract class AppBridge extends WebJsBridge {
      * Registers callbackName with the host before login so the outcome can reach it; null is
      * passed through. An empty platform becomes "wechat". The withdraw path logs in by platform
      * name, the other by type: "xcx" is 3, anything else 1. Either path shows msg as a toast, and
-     * only failure clears the logged-in state.
+     * only failure clears the logged-in state. An empty msg (success) shows no toast.
      */
     public void launchLogin(Activity activity, String platform, boolean isWithdraw, String callbackName) {
         if (host != null) {
@@ -601,7 +601,7 @@ public abstract class AppBridge extends WebJsBridge {
             SdkManager.getAuthModule().login(
                     activity, platform,
                     (success, msg) -> {
-                        ToastUtil.showShortText(activity, msg);
+                        ToastHelper.showToast(msg);
                         recordMetric(4057281310058818327L, 0.81902874F, 0.987128766214215, 1968440392);
                         if (!success) {
                             LoginStatus.getInstance().setLoggedIn(false);
@@ -613,7 +613,7 @@ public abstract class AppBridge extends WebJsBridge {
             shouldSkipLog();
             SdkManager.getAuthModule().loginWithType(activity, type,
                     (success, msg) -> {
-                        ToastUtil.showShortText(activity, msg);
+                        ToastHelper.showToast(msg);
                         shouldSkipLog();
                         if (!success) {
                             LoginStatus.getInstance().setLoggedIn(false);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -23,15 +24,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
 import ads.vendor.AdTestSupport;
 import app.common.runtime.SdkManager;
+import app.config4.PullUpAppConfig;
+import app.jsbridge3.AppBridge;
+import app.module2.WebModule;
+import app.web2.JsBridgeFragment;
 import app.wechatshare.LoginStatus;
 import app.wxlogin.WxEntryActivity;
 import backend.BackendServer;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.StartHost;
 
-/** J29: a WeChat login from the auth module ends with the account bound and the login status on; a cancelled auth reports failure. */
+/** J29: a WeChat login from the auth module or a page's bridge ends with the account bound and the login status on; a failed or cancelled auth says why. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -76,5 +86,42 @@ public class ThirdPartyLoginTest {
         assertFalse(LoginStatus.getInstance().isLoggedIn());
         assertEquals("登陆取消", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+    }
+
+    /** A page's DRQFQ bridge, as a web tab of the app registers it. */
+    private static AppBridge pageBridge() {
+        WebModule module = new WebModule();
+        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"name\":\"web\",\"url\":\"https://web.service.example/page/tab\"}", QfqModuleConfig.class));
+        JsBridgeFragment tab = (JsBridgeFragment) module.createFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return (AppBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
+    }
+
+    @Test public void aPageBindsWeChatThroughTheBridge() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The server's function switches expire at once, so each login asks for them again.
+        BackendServer.state().functionConfig.addProperty("expiredAt", 1);
+        AdTestSupport.startAds();
+        PullUpAppConfig.getInstance().cachedConfig = null;
+        AppBridge bridge = pageBridge();
+
+        // Without the server's WeChat login switch the platform goes to the login SDK, which has none for WeChat.
+        bridge.bindAuthPlatform("wechat");
+        // The app's toasts (ToastHelper, through ToastUtils) show their text in a view of their own.
+        assertTrue(StartHost.pump(() -> ShadowToast.getLatestToast() != null && "不支持平台".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()), 10000));
+
+        BackendServer.state().functionConfig.addProperty("wechartLoginWin", true);
+        bridge.bindAuthPlatform("wechat");
+        assertTrue(StartHost.pump(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
+        Intent answer = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageName() + ".wxapi.WXEntryActivity", answer.getComponent().getClassName());
+        Robolectric.buildActivity(WxEntryActivity.class, answer).setup();
+
+        assertTrue(StartHost.pump(() -> LoginStatus.getInstance().isLoggedIn(), 10000));
+        assertEquals(1, BackendServer.state().requestCount("WeiXin/GetUserInfo"));
+        assertEquals(1, BackendServer.state().requestCount("share/bindwechat"));
     }
 }
