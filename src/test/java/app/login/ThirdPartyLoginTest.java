@@ -24,20 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.google.gson.Gson;
-
 import ads.vendor.AdTestSupport;
 import app.common.runtime.SdkManager;
 import app.config4.PullUpAppConfig;
 import app.jsbridge3.AppBridge;
-import app.module2.WebModule;
-import app.web2.JsBridgeFragment;
+import app.web2.JsBridgeFragmentTest;
 import app.wechatshare.LoginStatus;
 import app.wxlogin.WxEntryActivity;
 import backend.BackendServer;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.StartHost;
 
@@ -88,24 +82,13 @@ public class ThirdPartyLoginTest {
         assertTrue(entry.isFinishing());
     }
 
-    /** A page's DRQFQ bridge, as a web tab of the app registers it. */
-    private static AppBridge pageBridge() {
-        WebModule module = new WebModule();
-        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
-                "{\"name\":\"web\",\"url\":\"https://web.service.example/page/tab\"}", QfqModuleConfig.class));
-        JsBridgeFragment tab = (JsBridgeFragment) module.createFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return (AppBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
-    }
-
     @Test public void aPageBindsWeChatThroughTheBridge() {
         Application app = RuntimeEnvironment.getApplication();
         // The server's function switches expire at once, so each login asks for them again.
         BackendServer.state().functionConfig.addProperty("expiredAt", 1);
         AdTestSupport.startAds();
         PullUpAppConfig.getInstance().cachedConfig = null;
-        AppBridge bridge = pageBridge();
+        AppBridge bridge = (AppBridge) shadowOf(JsBridgeFragmentTest.openTab().getWebView()).getJavascriptInterface("DRQFQ");
 
         // Without the server's WeChat login switch the platform goes to the login SDK, which has none for WeChat.
         bridge.bindAuthPlatform("wechat");

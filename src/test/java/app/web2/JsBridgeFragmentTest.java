@@ -27,7 +27,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /** J35: a web tab registers both bridges and its back button walks the page history; J37: an AppBridge call opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeFragmentTest {
-    private JsBridgeFragment openTab() {
+    /** A web tab as the app builds it (WebModule) and shows it. */
+    public static JsBridgeFragment openTab() {
         WebModule module = new WebModule();
         module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
                 "{\"name\":\"web\",\"url\":\"https://web.service.example/page/tab\"}", QfqModuleConfig.class));
