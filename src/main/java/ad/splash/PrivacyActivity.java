@@ -145,7 +145,7 @@ public class PrivacyActivity extends FragmentActivity {
         // 《用户服务协议》 starts 31 from the end (46 - 15) and is 8 characters long.
         int index2 = sb.length() - 31;
         sb.setSpan(clickableSpan2, index2, index2 + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spanned.SPAN_PRIORITY_SHIFT));
 
         contentView.setText(sb);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
