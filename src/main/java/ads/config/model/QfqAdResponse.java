@@ -7,7 +7,7 @@ import java.util.List;
  * Response carrying status, message, QTime and a list of ad entries. Unlike AdConfigBean, it does
  * not extend BaseResponse.
  */
-public class QfqAdResponse {
+public class QfqAdResponse implements Serializable {
 
     private String message;
     private int status;
