@@ -202,7 +202,7 @@ public class RemoteConfig implements Serializable {
      * A static nested class, so it can be built without a RemoteConfig. Absent thresholds read as
      * 0 and showExitNow as false, which cannot be told apart from explicit zeros.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
@@ -345,7 +345,7 @@ public class RemoteConfig implements Serializable {
      * An inner class: building one needs an enclosing RemoteConfig, as in config.new Download().
      * Counts and times default to 0, and onoff defaults to false.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private int autoTime;
         private int ejectCount;
@@ -412,7 +412,7 @@ public class RemoteConfig implements Serializable {
      * An inner class, created through a RemoteConfig instance. Both strings are stored unchecked
      * and may be null or empty.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -450,7 +450,7 @@ public class RemoteConfig implements Serializable {
     /**
      * An inner class, used for the main, verify and per-channel navigation settings.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         /**
