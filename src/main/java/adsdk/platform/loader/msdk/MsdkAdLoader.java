@@ -653,7 +653,7 @@ public class MsdkAdLoader implements AdModule {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // Retry with the backup ad slot when allowed
-                if (popup.isInterceptBack()) {
+                if (popup.isInterceptBack() && !("backup".equals(popup.getHeadline()) && "backup".equals(popup.getBody()))) {
                     // Any non-empty pair makes the retry take the createRewardAd branch.
                     popup.setHeadlineAndBody("backup", "backup");
                     loadSplashAd(popup, listener);
@@ -740,7 +740,7 @@ public class MsdkAdLoader implements AdModule {
     }
 
     /**
-     * Loads a feed ad into the container. When isInterceptBack() is true a failure is retried with
+     * Loads a feed ad into the container. When isInterceptBack() is true a failure is retried once with
      * the backup slot; otherwise onError is forwarded.
      */
     @Override
@@ -809,7 +809,7 @@ public class MsdkAdLoader implements AdModule {
             @Override
             public void onError(int code, String msg) {
                 // Retry with the backup ad slot when allowed
-                if (popup.isInterceptBack()) {
+                if (popup.isInterceptBack() && !("backup".equals(popup.getHeadline()) && "backup".equals(popup.getBody()))) {
                     // The non-empty pair makes the retry use createFeedAd.
                     popup.setHeadlineAndBody("backup", "backup");
                     loadExpressAd(popup, listener);
