@@ -179,8 +179,8 @@ public class AdLoaderHelper {
     public static void showPopDialog(final Activity activity, final String dialogLoader, int dialogType, final String dialogPramams, final MessageListener outerListener) {
         RewardAdContract client;
         //判断是否有缓存loader
-        if (!TextUtils.isEmpty(dialogLoader) && dialogLoaders.containsKey(dialogLoader)) {
-            client = dialogLoaders.get(dialogLoader);
+        if (!TextUtils.isEmpty(dialogLoader) && dialogLoaders.containsKey(activity.getClass().getName() + "#" + dialogLoader)) {
+            client = dialogLoaders.get(activity.getClass().getName() + "#" + dialogLoader);
         } else {
             client = AdFacade.createRewardContract();
         }
@@ -190,10 +190,10 @@ public class AdLoaderHelper {
         if (!TextUtils.isEmpty(dialogLoader)) {
             //记录广告加载器：
             final String className = activity.getClass().getName();
-            // Loaders are stored under the activity class name followed by the loader key. The
-            // ON_DESTROY cleanup below finds them by prefix, so this key shape and the startsWith
-            // check must change together.
-            String key = className + dialogLoader;
+            // Loaders are stored under the activity class name followed by '#' and the loader key.
+            // The ON_DESTROY cleanup below finds them by prefix, so this key shape and the
+            // startsWith check must change together.
+            String key = className + "#" + dialogLoader;
             if (!dialogLoaders.containsKey(key)) {
                 markStep(false);
                 dialogLoaders.put(key, client);
@@ -222,7 +222,7 @@ public class AdLoaderHelper {
                                 Map.Entry<String, RewardAdContract> entry = iterator.next();
                                 String key = entry.getKey();
                                 //如果是当前的activity创建的loader需要销毁
-                                if (key.startsWith(className)) {
+                                if (key.startsWith(className + "#")) {
                                     RewardAdContract loader = entry.getValue();
                                     loader.release();
                                     // Removal goes through the iterator because changing
@@ -932,7 +932,7 @@ public class AdLoaderHelper {
      * 预加载广告
      */
     public static void preloadAd(Activity activity, String sceneId, boolean willPrefetch) {
-        AdManager.getPreloader().preload(activity, sceneId, true);
+        AdManager.getPreloader().preload(activity, sceneId, willPrefetch);
 
         markStep(true);
     }
@@ -1072,7 +1072,7 @@ public class AdLoaderHelper {
      * @param callback
      */
     public static void loadFeedAdWithSize(Activity activity, int type, ViewGroup container, int width, String adCode, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdInternal(activity, type, container, 0, width, adCode, callback);
+        loadFeedAdInternal(activity, type, container, width, 0, adCode, callback);
         markStep(false);
     }
 
