@@ -278,7 +278,7 @@ public class HttpRequest {
             builder.append("|").append("\n");
             builder.append("| Result: ").append(result).append("\n");
             builder.append("|").append("\n");
-            builder.append("| Method: ").append(isPost ? "GET" : "POST").append("\n");
+            builder.append("| Method: ").append(isPost ? "POST" : "GET").append("\n");
             builder.append("|").append("\n");
             builder.append("| Url: ").append(url).append("\n");
             builder.append("|").append("\n");
