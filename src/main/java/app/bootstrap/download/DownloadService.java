@@ -94,10 +94,12 @@ public class DownloadService extends Service {
 		public void onPostExecute(Integer status) {
 			super.onPostExecute(status);
             if (status == RESULT_SUCCESS) {
-            	String cmd = "chmod 777 " + getApkFile(DownloadService.this).getPath();  
+            	String cmd = "chmod 644 " + getApkFile(DownloadService.this).getPath();  
 		        try {  
-		            Runtime.getRuntime().exec(cmd);  
-		        } catch (IOException e) {  
+		            Process process = Runtime.getRuntime().exec(cmd);  
+		            process.waitFor();
+		            process.destroy();
+		        } catch (IOException | InterruptedException e) {  
 		            e.printStackTrace();  
 		        }
 		        
@@ -160,7 +162,7 @@ public class DownloadService extends Service {
 	        NotificationCompat.Builder builder = createNotificationBuilder(DownloadService.this, notificationManager)
 	            .setSmallIcon(appIcon) 			//小图标
 	            .setLargeIcon(icon)
-	            .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification));    
+	            .setContent(contentView);    
 	        builder.setDefaults(8);
 	        notification = builder.build();
 	        notification.icon = appIcon; 
@@ -172,7 +174,7 @@ public class DownloadService extends Service {
               		  launchIntent, (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            notification.contentView = contentView;
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
