@@ -83,6 +83,10 @@ public class BannerAdView extends RelativeLayout {
         if (ad != null) {
             ad.destroy();
         }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -112,17 +116,17 @@ public class BannerAdView extends RelativeLayout {
         // callback and no rescheduling.
         if (context instanceof FragmentActivity && !(((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             // The ad is created once and reused. The lifecycle observer is added to the activity
-            // only once.
+            // whenever none is registered.
             if (ad == null) {
                 FragmentActivity activity = (FragmentActivity) context;
                 int width = ScreenUtil.getScreenWidth(activity.getApplicationContext());
                 AdConfig3.Builder builder = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(width, 0);
                 AdConfig3 adConfig = builder.userId(AdFacade.getDeviceId()).build();
                 ad = AdManager.getInstance().createSplashAd(adConfig, activity);
-                if (lifecycleObserver == null) {
-                    lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
-                    activity.getLifecycle().addObserver(lifecycleObserver);
-                }
+            }
+            if (lifecycleObserver == null) {
+                lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
+                ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
             }
             // When creation fails, the failure is reported and nothing is rescheduled, so
             // refreshing stops until load is called again.
