@@ -79,9 +79,9 @@ public final class LruCacheEvictor implements CacheEvictor, Comparator<MixAdLoad
     // Internal methods.
 
     private void evictUntil(y5 cache, long requiredSpace) {
-        // The loop ends only as removals lower currentSize through onSpanRemoved. first() throws
-        // on an empty set.
-        while (currentSize + requiredSpace > maxCacheSize) {
+        // The loop ends as removals lower currentSize through onSpanRemoved, or when no spans
+        // remain. first() throws on an empty set.
+        while (currentSize + requiredSpace > maxCacheSize && !leastRecentlyUsed.isEmpty()) {
             try {
                 cache.ᜀ(leastRecentlyUsed.first());
             } catch (y5.a e) {
