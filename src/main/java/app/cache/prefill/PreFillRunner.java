@@ -120,6 +120,7 @@ public final class PreFillRunner implements Runnable {
                         + preFillRequest.getConfig()
                         + " size: "
                         + size;
+        Log.d(TAG, message);
       }
     }
     // The queue is re-checked because the loop may have ended on time rather than on an empty
