@@ -99,7 +99,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     right = left + coinStr.length();
                     noOpTag(832914411, 411384740, 0.8453295F, true);
                 } catch (Exception ignore) {
-
+                    left = "最高".length();
+                    text.append("最高1元");
+                    right = left + 1;
                 }
             } else {
                 // This is the fallback headline when the coin list is missing or is not seven
