@@ -253,9 +253,9 @@ public class CheckinActivity extends AppCompatActivity {
      * 自动签到方法
      */
     private void onAutoCheckin() {
-        // This runs 5 s after setup. It checks only the countdown, not the remain count. A
-        // non-zero countdown only logs the event.
-        if(checkinInfo.getCheckinCountdown() == 0) {
+        // This runs 5 s after setup. It checks both the countdown and the remain count. An
+        // unavailable check-in only logs the event.
+        if(isCheckinAvailable()) {
             sendStatistics(0, "红包签到点击");
             hideParentAfterCheckin();
         } else {
@@ -379,6 +379,7 @@ public class CheckinActivity extends AppCompatActivity {
                         if (data != null) {
                             int coin = data.optInt("coin");
                             JSONObject mutipleJSONObject = data.optJSONObject("mutiple");
+                            if (mutipleJSONObject == null) mutipleJSONObject = new JSONObject();
                             int mutiple = mutipleJSONObject.optInt("mutiple");
                             String key = mutipleJSONObject.optString("key");
                             sendStatistics(coin, "签到成功");
