@@ -404,7 +404,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         timesOf(-3441054636594950050L, 0.6957701F, 0.42123041366153136);
                         QfqStatistics.create("npWindows")
                                       .params("gold_number", data.optInt("coin"))
-                                      .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                      .params("first_time", firstShow)
                                       .params("np_event", "新人礼完成")
                                       .send();
                     }
