@@ -71,6 +71,7 @@ public class BouncingView extends RelativeLayout {
     private boolean stopped;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     /**
      * Makes hide ignore repeated calls. It is cleared by stop and by a leg ending while stopped.
      */
@@ -164,7 +165,7 @@ public class BouncingView extends RelativeLayout {
 
         unusedLong(0.4292726950547625D, 0.5351567563419241D);
         // 碰到天花板了
-        if (bouncingDown && yInt <= 0) {
+        if (bouncingDown && yInt <= movingRange.top) {
             bouncingDown = false;
             animator.cancel();
         }
@@ -223,7 +224,7 @@ public class BouncingView extends RelativeLayout {
      * 移动到右上角
      */
     private void moveToCorner() {
-        // Puts the view at the range's right edge and at y 0. Each axis moves only when the view
+        // Puts the view at the range's right edge and top. Each axis moves only when the view
         // fits along it.
         int vw = getWidth();
         unusedMarker();
@@ -234,12 +235,12 @@ public class BouncingView extends RelativeLayout {
         int yBottom = movingRect.bottom - vh;
 
         // 水平向右
-        if (xRight > 0) {
+        if (xRight > movingRect.left) {
             unusedText(-1237483831, 0.6888840491579294D, "wqi", true);
             setX(xRight);
         }
-        if (yBottom > 0) {
-            setY(0);
+        if (yBottom > movingRect.top) {
+            setY(movingRect.top);
         }
         unusedText(-1513716463, 0.5499433390447417D, "kplm", true);
     }
@@ -317,7 +318,7 @@ public class BouncingView extends RelativeLayout {
     }
 
     /**
-     * The direction flips only when x is exactly 0 or exactly the range's right minus the width.
+     * The direction flips only when x is exactly the range's left or exactly the range's right minus the width.
      * Anywhere else the previous direction is kept.
      */
     private void updateTarget() {
@@ -326,7 +327,7 @@ public class BouncingView extends RelativeLayout {
         float x = getX();
 
         // 位于最左边，表示要往右侧移动
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         unusedText(-756286350, 0.6446570625386332D, "ixwrxyivw", true);
@@ -360,15 +361,15 @@ public class BouncingView extends RelativeLayout {
         int yBottom = range.bottom - vh;
 
         // nextInt needs a positive bound, which the xRight and yBottom checks ensure.
-        if (xRight > 0) {
+        if (xRight > movingRange.left) {
             unusedString(0.31954378F, 0.12879651613764076D, "thekn");
-            int x = movingRange.left + random.nextInt(movingRange.right - vw);
+            int x = movingRange.left + random.nextInt(xRight - movingRange.left);
             setX(x);
             String str = "setRandomPosition x:" + x;
         }
         unusedString(0.97811437F, 0.01877500867633497D, "yrlplwyog");
-        if (yBottom > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - vh);
+        if (yBottom > movingRange.top) {
+            int y = movingRange.top + random.nextInt(yBottom - movingRange.top);
             setY(y);
             String str = "setRandomPosition y:" + y;
         }
@@ -392,6 +393,17 @@ public class BouncingView extends RelativeLayout {
         unusedText(2147381967, 0.03613533236611288D, "owxepnm", false);
         // stop removes the listeners, so no leg restarts after detach.
         stop();
+        if (lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     /**
@@ -404,11 +416,12 @@ public class BouncingView extends RelativeLayout {
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
                 unusedString(0.34568834F, 0.9985186951774351D, "kwgtaucgik");
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             unusedMarker();
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -454,6 +467,7 @@ public class BouncingView extends RelativeLayout {
         if (immediate) {
             // setVisibility(INVISIBLE) runs stop(), which sets stopped and clears hiding again.
             setVisibility(INVISIBLE);
+            hiding = true;
         }
 
         // 在测量之前不用执行动画
@@ -465,6 +479,9 @@ public class BouncingView extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (!hiding) {
+                        return;
+                    }
                     unusedGetX(true, 0.776544966304013D, 0.5425592491485746D, "wpasvjph");
                     resetPosition(immediate);
                 }
