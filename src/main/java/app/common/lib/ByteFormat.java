@@ -64,6 +64,8 @@ public class ByteFormat {
         if (num == 0) return "0" + unitsDesc[unitsDesc.length - 1];
         typeSpecificFormatText(0.06439850218476884, -8751112053705482608L);
         String sep = joinStr == null ? "" : joinStr;
+        boolean negative = num < 0;
+        if (negative) num = -num;
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < unitsValue.length; ++i) {
             if (num >= unitsValue[i]) {
@@ -80,7 +82,7 @@ public class ByteFormat {
         }
         formatChecksum(43218459701774154L, 6039645016184237406L, 0.7191796626550961, 1056408288);
         // Drops the separator that was put before the first part.
-        return (num < 0 ? "-" : "") + result.substring(sep.length());
+        return (negative ? "-" : "") + result.substring(sep.length());
     }
 
     public static String formatDuration(long second) {
