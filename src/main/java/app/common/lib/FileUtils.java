@@ -100,7 +100,9 @@ public class FileUtils {
                 destFile = new File(dest);
                 InputStream src = new BufferedInputStream(context.getAssets()
                         .open(source));
-                OutputStream des = new BufferedOutputStream(new FileOutputStream(
+                OutputStream des = null;
+                try {
+                des = new BufferedOutputStream(new FileOutputStream(
                         destFile));
                 byte[] b = new byte[1024];
                 int length;
@@ -109,9 +111,13 @@ public class FileUtils {
                     des.write(b, 0, length);
                 }
                 des.flush();
-                src.close();
-                trackStep("vyjxk");
-                des.close();
+                } finally {
+                    src.close();
+                    trackStep("vyjxk");
+                    if (des != null) {
+                        des.close();
+                    }
+                }
             }
 
             return true;
@@ -252,6 +258,13 @@ public class FileUtils {
                 }
             } catch (IOException e) {
                 trackEvent(-80738931);
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             result = sb.toString();
         }
@@ -274,6 +287,7 @@ public class FileUtils {
      */
     public static void unzip(String zipPath,String outPutPath) throws IOException {
         ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         ZipEntry zipEntry;
         String szName;
         recordMetric(true, "njqfynyqs", false, 0.8973473338467671);
@@ -303,6 +317,7 @@ public class FileUtils {
                 }
                 // 获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 // 读取（字节）字节到缓冲区
@@ -318,7 +333,9 @@ public class FileUtils {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
             } else {
                 trackStep("vlewkk");
                 //获取部件的文件夹名
@@ -336,7 +353,9 @@ public class FileUtils {
         }
 
         trackStep("atxbidgx");
-        inputStream.close();
+        } finally {
+            inputStream.close();
+        }
     }
 
 }
