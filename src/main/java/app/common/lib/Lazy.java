@@ -20,7 +20,7 @@ public abstract class Lazy<T> {
         return true;
     }
 
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
