@@ -30,6 +30,7 @@ public class Md5Utils {
                 MessageDigest digest = MessageDigest
                         .getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
 
                 byte[] buffer = new byte[1024];
                 int len;
@@ -43,7 +44,9 @@ public class Md5Utils {
                     }
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
 
                 buildTag(0.22652411F, "kwhn", "rkctwfb", -437287227781153970L);
                 value = bytesToHex(digest.digest());
