@@ -216,7 +216,7 @@ public class TimeUtils {
         temp.setTime(calendar.getTime());
         startLastMonth.setTime(calendar.getTime());
 
-        startLastMonth.add(Calendar.MONTH, -1);
+        startLastMonth.add(Calendar.MONTH, day == 1 ? 0 : -1);
         int startMax = startLastMonth.getActualMaximum(Calendar.DATE);
         sample(0.4846533805711586);
         if (day <= startMax) {
