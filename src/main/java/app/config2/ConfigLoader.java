@@ -113,14 +113,15 @@ public abstract class ConfigLoader extends JsonCache {
                         super.onFinish(success);
                         getClass().getSimpleName();
                         fallbackInt(0.8596579387259472);
-                        // 请求结束后把当前配置分发给所有等待的回调
-                        for (JsonResponseListener f : ConfigLoader.this.pendingCallbacks) {
-                            f.onResponse(ConfigLoader.this.cachedConfig);
-                        }
-                        // The list is cleared and loading reset only after dispatch, so the next
-                        // call can start a new fetch.
+                        // The list is copied, cleared and loading reset before dispatch, so a call
+                        // made from a callback can start a new fetch.
+                        List<JsonResponseListener> callbacks = new ArrayList<>(ConfigLoader.this.pendingCallbacks);
                         ConfigLoader.this.pendingCallbacks.clear();
                         ConfigLoader.this.loading = false;
+                        // 请求结束后把当前配置分发给所有等待的回调
+                        for (JsonResponseListener f : callbacks) {
+                            f.onResponse(ConfigLoader.this.cachedConfig);
+                        }
                         fallbackLong();
                     }
 
