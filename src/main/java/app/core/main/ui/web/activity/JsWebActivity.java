@@ -258,7 +258,7 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isJsBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isJsBackEnabled()) {
             runJavascript("javascript:onBack()");
             return true;
         }
@@ -312,11 +312,11 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
         if (wechatBinding) {
             return;
         }
-        wechatBinding = true;
-        pendingBindResult = true;
         if (LoginStatus.getInstance().isLoggedIn()) {
             return;
         }
+        wechatBinding = true;
+        pendingBindResult = true;
         LoginStatus.getInstance().removeObservers(this);
         LoginStatus.getInstance().observe(this, bindResult -> onWechatBindResult(callbackName, bindResult));
     }
@@ -345,8 +345,8 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
                 e.printStackTrace();
             }
 
-            String formatter = "javascript:%s(\"%s\")";
-            runJavascript(String.format(Locale.ENGLISH, formatter, callbackName, json.toString()));
+            String formatter = "javascript:%s(%s)";
+            runJavascript(String.format(Locale.ENGLISH, formatter, callbackName, JSONObject.quote(json.toString())));
         }
         LoginStatus.getInstance().removeObservers(this);
         wechatBinding = false;
