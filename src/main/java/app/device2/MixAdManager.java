@@ -38,7 +38,10 @@ public class MixAdManager {
     }
 
     public static boolean canDrawOverlays(Context context) {
-        // The underlying platform call needs API 23 or higher.
+        // The underlying platform call needs API 23 or higher. Below that, the permission is granted at install.
+        if (Build.VERSION.SDK_INT < 23) {
+            return true;
+        }
         return Settings.canDrawOverlays(context);
     }
 
