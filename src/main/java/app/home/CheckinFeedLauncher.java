@@ -42,7 +42,7 @@ public class CheckinFeedLauncher {
      * loginState stays held.
      */
     public void fetchCheckinSetting(Activity a, int reqCode) {
-        final boolean isEnabled = ServiceLocator.getPresenter().isEnabled();
+        final boolean isEnabled = enabled && ServiceLocator.getPresenter().isEnabled();
         if (!isEnabled) {
             UserManager.getInstance().loginState.setValue(true);
             return;
@@ -137,7 +137,7 @@ public class CheckinFeedLauncher {
     }
 
     public void autoOpenFeed(Activity activity) {
-        final boolean unlockEnabled = ServiceLocator.getPresenter().isEnabled();
+        final boolean unlockEnabled = enabled && ServiceLocator.getPresenter().isEnabled();
         if (!unlockEnabled) return;
         // Both flags default to true, so before any fetch has stored them, the newcomer feed is
         // preloaded.
@@ -153,7 +153,7 @@ public class CheckinFeedLauncher {
      * stored and handled.
      */
     public void loadCheckinSetting(Activity a) {
-        boolean unlockEnabled = ServiceLocator.getPresenter().isEnabled();
+        boolean unlockEnabled = enabled && ServiceLocator.getPresenter().isEnabled();
         if (!unlockEnabled) return;
         if (checkinSettingLive.getValue() != null) {
             handleCheckinSetting(a, checkinSettingLive.getValue());
