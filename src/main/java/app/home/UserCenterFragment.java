@@ -80,7 +80,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private boolean canShowDialogAd = true;
 
     /**
-     * Runs the ad cooldown resets. All pending posts are removed in onDestroyView.
+     * Runs the ad cooldown resets. All pending posts are removed in onDestroy.
      */
     private Handler handler = new Handler();
 
@@ -227,8 +227,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -446,6 +446,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime == -1) {
+                canShowDialogAd = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
