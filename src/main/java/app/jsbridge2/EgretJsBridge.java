@@ -270,7 +270,13 @@ public class EgretJsBridge extends AppJsBridge {
 			}
 			ActivityUtils.startActivity(getActivity(), intent);
 		} else {
-			int type = Integer.parseInt(forceBrowser);
+			int type;
+			try {
+				type = Integer.parseInt(forceBrowser);
+			} catch (NumberFormatException e) {
+				Log.e(eventName, "无效的forceBrowser: " + forceBrowser);
+				return;
+			}
 			AdFacade.showNotice(type,fromUrl,pageConfig,getActivity());
 		}
 	}
