@@ -119,7 +119,7 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
             if (nativeObj == null) {
                 return;
             }
-            Method method = methodCache.get(funName);
+            Method method = methodCache.get(nameSpace + "#" + funName);
             if (method == null) {
                 Method[] methods = nativeObj.getClass().getMethods();
                 for (Method md : methods) {
@@ -128,7 +128,7 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                         if (md.getName().equals(funName)) {
                             method = md;
                         }
-                        methodCache.put(md.getName(), md);
+                        methodCache.put(nameSpace + "#" + md.getName(), md);
                     }
                 }
             }
