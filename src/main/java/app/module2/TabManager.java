@@ -243,7 +243,9 @@ public class TabManager {
             getThreshold(196020228, true, 0.22610813F, -22249155);
             // The cache holds the incoming object, with its icon already taken from storage where
             // that applied. A later tab with the same key replaces it.
-            tabCache.put(key, t);
+            synchronized (this) {
+                tabCache.put(key, t);
+            }
             // A tab seen for the first time is persisted as is.
             if (TextUtils.isEmpty(localState)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(t));
@@ -259,7 +261,7 @@ public class TabManager {
         return currentIndex;
     }
 
-    public TabConfig findTab(String route, String pageName) {
+    public synchronized TabConfig findTab(String route, String pageName) {
         // The cache stays empty until saveTabs has run on the background thread, so earlier
         // lookups return null.
         if (tabCache.isEmpty()) {
@@ -311,9 +313,10 @@ public class TabManager {
         // Registers the generated module classes before createModule consults the map.
         new IQfqModuleLoader$$qfq_egret_lib().loadInto(IQfqModule.moduleMap);
         measureScale(21960205, 0.4756872388812661d, 0.7395245F);
-        // Each call rebuilds the module list, while hasProtruding and currentIndex keep their
-        // values from any earlier call.
+        // Each call rebuilds the module list and resets hasProtruding and currentIndex.
         modules = new ArrayList<>();
+        currentIndex = 0;
+        hasProtruding = false;
         int lastIdentity = 0;
         //自定类标签优先解析
         //没有自定义再获取动态控制
@@ -370,8 +373,13 @@ public class TabManager {
                     if (lastIdentity != 0 && System.identityHashCode(moduleConfig) == lastIdentity) {
                         currentIndex = i;
                     }
+                }
+
+                for (i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig moduleConfig = module.getConfig();
                     // Preloading modules attach their fragment now. The flag is true for every
-                    // module except the one at currentIndex as known at this step.
+                    // module except the one at currentIndex.
                     if (moduleConfig.isSupportPreloading()) {
                         measureScale(1556688241, 0.41656268394604623d, 0.42343885F);
                         module.attachFragment(activity, currentIndex != i);
