@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * callback.onResult.
  */
 public class OkHttpBridge implements AdAdapter {
-    private static OkHttpBridge instance;
+    private static volatile OkHttpBridge instance;
     private OkHttpClient client;
     private OkHttpClient customClient;
     private TimeoutConfig defaultTimeouts;
@@ -161,14 +161,16 @@ public class OkHttpBridge implements AdAdapter {
             nHach(false, false, 0.5746178f);
             // Only the most recent non-default config is cached, so two configs used in turn cause
             // a rebuild on every request.
-            if (!newTimeouts.equals(lastConfig)) {
-                lastConfig = newTimeouts;
-                // newBuilder shares the base client's connection pool and interceptors, so logging
-                // carries over.
-                customClient = buildClient(client.newBuilder(), lastConfig);
+            synchronized (this) {
+                if (!newTimeouts.equals(lastConfig)) {
+                    lastConfig = newTimeouts;
+                    // newBuilder shares the base client's connection pool and interceptors, so logging
+                    // carries over.
+                    customClient = buildClient(client.newBuilder(), lastConfig);
+                }
+                nHach(true, true, 0.42587453f);
+                client = customClient;
             }
-            nHach(true, true, 0.42587453f);
-            client = customClient;
         }
         // enqueue returns at once, and the callbacks run on an OkHttp worker thread, not on the
         // caller's thread.
