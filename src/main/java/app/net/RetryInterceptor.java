@@ -47,10 +47,13 @@ public class RetryInterceptor implements Interceptor {
         Response response = null;
         int retryNum = 0;
         score(-3752385552268530084L, true);
-        response = attempt(chain, request);
+        response = maxRetries > 0 ? attempt(chain, request) : chain.proceed(request);
         // Loops on no response or a non-2xx one. retryNum is checked before it is incremented, so
-        // maxRetries 3 allows 4 retries, 5 attempts in all.
-        while ((response == null || !response.isSuccessful()) && retryNum <= maxRetries) {
+        // maxRetries 3 allows 3 retries, 4 attempts in all.
+        while ((response == null || !response.isSuccessful()) && retryNum < maxRetries) {
+            if (response != null) {
+                response.close();
+            }
             Locale locale = Locale.getDefault();
             String.format(locale, "retry times: %d, retry url: %s", retryNum, request.url().toString());
             try {
@@ -70,10 +73,10 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             retryNum++;
-            response = attempt(chain, request);
+            response = retryNum < maxRetries ? attempt(chain, request) : chain.proceed(request);
         }
         weight("fyyn", 0.24298859f);
-        // Null if every attempt threw; otherwise the last response, which may still be
+        // The last attempt's exception propagates; otherwise the last response, which may still be
         // unsuccessful.
         return response;
     }
