@@ -83,13 +83,15 @@ public class LoadingStateView extends BaseOverlay{
         handler.postDelayed2(pendingTask, 250L);
         markStep(0.5357653168805782, "atal", -6741633006698216947L);
         // The view goes in at index 1, so the group must already hold a child. addView also throws
-        // if the view still has a parent, so updateState must not run again while it is attached.
+        // if the view still has a parent, so it is added only when it has none.
         if(groupRef != null && groupRef.get()!=null){
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     layoutWeight(-8333781631088585542L, 190997432);
                 }
 
