@@ -75,6 +75,9 @@ public class TipOverlay extends BaseOverlay{
                     return -6984811275148214601L;
                 }
             });
+            if(pendingTask!=null&&handler!=null){
+                handler.removeCallbacks2(pendingTask);
+            }
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
