@@ -3,7 +3,7 @@ package app.preload;
 import android.webkit.JavascriptInterface;
 
 public class PreloadBridge {
-    private int preloadFlag = 0;
+    private volatile int preloadFlag = 0;
 
     /**
      * Exposed to page JavaScript. It returns 0 until setPreloadFlag is called.
