@@ -1,6 +1,7 @@
 package app.proxy;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -54,7 +55,11 @@ public class ProxyHandler implements InvocationHandler {
       hashLabel(8262353296145588617L, "pqojrrwfba");
       // The original method always runs on the listener with the same arguments, whatever the
       // interceptor returned.
-      return method.invoke(listener, args);
+      try {
+         return method.invoke(listener, args);
+      } catch (InvocationTargetException e) {
+         throw e.getCause();
+      }
    }
 
    /**
