@@ -86,7 +86,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         final boolean isTranslucentTheme = Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme();
         if (isTranslucentTheme) {
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
@@ -144,6 +144,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             m.setAccessible(true);
             // Invoked with a null receiver because the method is static.
             result = (Boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
