@@ -43,6 +43,7 @@ public class UserSettingFragment extends BaseRefreshFragment {
     private long lastVersionClickTime;
     private int versionClickCount;
     private ArrayList<MenuItem> items;
+    private UserSettingCallback loginCallback;
 
     public static UserSettingFragment newInstance() {
         // The arguments bundle is always empty.
@@ -71,7 +72,12 @@ public class UserSettingFragment extends BaseRefreshFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // User info is filled in only through this callback when the login state changes.
-        LoginManager.getInstance().addCallback(new UserSettingCallback(this));
+        // One callback per fragment: a recreated view registers the same one again, which gets
+        // the known result at once and is not added twice.
+        if (loginCallback == null) {
+            loginCallback = new UserSettingCallback(this);
+        }
+        LoginManager.getInstance().addCallback(loginCallback);
         measure();
         initMenu();
     }
