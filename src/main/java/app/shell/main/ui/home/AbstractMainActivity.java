@@ -205,13 +205,15 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
 
     @Override
     public void onDestroy() {
-        // Process-wide registrations are released only by the root instance, which is the one that
-        // made them.
-        if (rootTask) {
+        // The tab and lifecycle observers are released by any instance that registered them. Other
+        // process-wide registrations are released only by the root instance, which made them.
+        if (rootTask || lifecycleObserver != null) {
             BottomTabManager.getInstance().removeObserver();
             if (lifecycleObserver != null) {
                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
             }
+        }
+        if (rootTask) {
             pendingUiTasks.clear();
             com.app.checkin.newcomer.NewcomerManager.getInstance().release();
             onCleanup();
@@ -327,6 +329,8 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
      */
     private static AdCallbacks.BannerListener whenClosed(BiConsumer<Boolean, String> closed) {
         return new AdCallbacks.BannerListener() {
+            private boolean closedOnce;
+
             @Override
             public void onAdShow() {
             }
@@ -337,11 +341,15 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
 
             @Override
             public void onResponse(boolean success) {
+                if (closedOnce) return;
+                closedOnce = true;
                 closed.accept(success, null);
             }
 
             @Override
             public void onError(int errSrc, String msg) {
+                if (closedOnce) return;
+                closedOnce = true;
                 closed.accept(false, msg);
             }
         };
@@ -639,15 +647,15 @@ public abstract class AbstractMainActivity extends BaseMainActivity {
             if (!TextUtils.isEmpty(payload)) {
                 // The payload is Base64-encoded JSON. A switchTab action stores its tab id for
                 // BottomTabManager to deliver.
-                byte[] result = Base64.decode(payload, Base64.DEFAULT);
-                payload = new String(result);
                 try {
+                    byte[] result = Base64.decode(payload, Base64.DEFAULT);
+                    payload = new String(result);
                     JSONObject object = new JSONObject(payload);
                     String actionType = object.optString("actionType");
                     if ("switchTab".equals(actionType)) {
                         BottomTabManager.getInstance().putValue(object.optString("actionValue"));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
