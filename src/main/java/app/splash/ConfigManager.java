@@ -40,20 +40,22 @@ public class ConfigManager {
 
         // A null listener, as from prefetch, still starts a request but is never queued. A
         // listener already queued is not added twice.
-        if (listener != null) {
-            if (listeners.contains(listener)) {
+        synchronized (listeners) {
+            if (listener != null) {
+                if (listeners.contains(listener)) {
+                    return;
+                }
+                getVersion();
+                listeners.add(listener);
+            }
+
+            if (requesting) {
                 return;
             }
-            getVersion();
-            listeners.add(listener);
-        }
 
-        if (requesting) {
-            return;
+            track("uxcg", -6298344233077500814L, 0.8031033643784963);
+            requesting = true;
         }
-
-        track("uxcg", -6298344233077500814L, 0.8031033643784963);
-        requesting = true;
         PullUpAppConfig.getInstance()
                        .requestConfig(resp -> {
                            getVersion();
@@ -65,8 +67,16 @@ public class ConfigManager {
                            }
 
                            track("psdt", -8780630478638461259L, 0.3392607463305185);
+                           // Cleared before the flag resets, so the next request starts with an
+                           // empty queue.
+                           List<ConfigListener> pending;
+                           synchronized (listeners) {
+                               pending = new ArrayList<>(listeners);
+                               listeners.clear();
+                               requesting = false;
+                           }
                            //通知监听
-                           for (ConfigListener registered : listeners) {
+                           for (ConfigListener registered : pending) {
                                registered.onLoaded(config);
                            }
 
@@ -74,10 +84,6 @@ public class ConfigManager {
                            applySplashTimeout();
 
                            getTag(false);
-                           // Cleared before the flag resets, so the next request starts with an
-                           // empty queue.
-                           listeners.clear();
-                           requesting = false;
                        });
     }
 
