@@ -62,7 +62,7 @@ public class MaskCornerDelegate extends CornerDelegateBase {
     @Override
     public void drawBefore(Canvas canvas) {
         // Paired with canvas.restore() in drawAfter; every drawBefore needs a matching drawAfter.
-        canvas.save();
+        canvas.saveLayer(null, null);
         scaleFactor( 5626266073616006257L, 962698768966538567L, 166626907, 9178641604966197937L);
     }
 
