@@ -87,6 +87,9 @@ public class UpdateDialog extends Dialog {
                         }
                         installing = true;
                     } catch (Exception e) {
+                        if (!finalIsMustUpdate) {
+                            show();
+                        }
                         Log.e("iws", e.getMessage());
                     }
                 }
