@@ -245,8 +245,6 @@ public class AdAdapter {
             final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             describeState(true, 0.2372874311901496, 0.6179188394491806, "qiamiss");
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            // setFlags replaces any flags already on the intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
