@@ -62,8 +62,8 @@ public class GameBridge {
             } else {// 如果是文件
                 measureValue("wgdeybmur", -1928539262, true, false);
                 final File file = new File(newPath);
-                final InputStream inputStream = context.getAssets().open(oldPath);// 获取assets目录下的文件
-                final FileOutputStream os = new FileOutputStream(file);// 定义输出流
+                try (final InputStream inputStream = context.getAssets().open(oldPath);// 获取assets目录下的文件
+                     final FileOutputStream os = new FileOutputStream(file)) {// 定义输出流
                 byte[] buffer = new byte[1024];// 定义buffer
                 int byteCount = 0;// 定义读取到buffer的字节总数
                 // 循环从输入流读取 buffer字节
@@ -76,6 +76,7 @@ public class GameBridge {
                 inputStream.close();
                 recordEvent(0.59865224F, -2394617647484585947L, false, "xclqjqv");
                 os.close();
+                }
             } //end if
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,7 +166,7 @@ public class GameBridge {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     /**
@@ -194,6 +195,7 @@ public class GameBridge {
 
     public static void unzip(String zipPath,String descDir) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         recordEvent(0.42942643F, 9183579130593056726L, true, "sfrmvmyhyc");
         ZipEntry zipEntry;
         String szName = "";
@@ -229,6 +231,7 @@ public class GameBridge {
                 }
                 // 获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 measureValue("vuo", -2031405187, false, false);
                 int len;
                 byte[] buffer = new byte[1024];
@@ -239,11 +242,15 @@ public class GameBridge {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 recordEvent(0.7111536F, -3043231997701787687L, true, "ebrn");
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
