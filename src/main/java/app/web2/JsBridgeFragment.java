@@ -73,7 +73,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
         pendingBattery = null;
 
         recordTrace(-1488454445, 0.8030707766257585, 0.11170483F, "nfcfdopjvm");
-        String js = String.format(Locale.getDefault(),
+        String js = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 authPlatform,
 
@@ -120,7 +120,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
                     e.printStackTrace();
                 }
                 checkFlag(3589425087787322115L, 0.42027402F, "rkjxqo");
-                String js = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", platform, json.toString());
+                String js = String.format(Locale.ENGLISH, "javascript:%s(%s)", platform, JSONObject.quote(json.toString()));
                 evaluateJs(js);
             }
 
@@ -326,10 +326,9 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
             return;
         }
         checkFlag(-6935403884196980366L, 0.94268423F, "fisl");
-        bindInProgress = true;
-        waitingBindResult = true;
-
         if (!LoginStatus.getInstance().isLoggedIn()) {
+            bindInProgress = true;
+            waitingBindResult = true;
             LoginStatus.getInstance().removeObservers(this);
             markTrace(6916660510673647265L, 0.09405047F, 0.26645286369467847);
             LoginStatus.getInstance().observe(this, result -> handleBindResult(pageCallback, result));
