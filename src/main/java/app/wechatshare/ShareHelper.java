@@ -88,9 +88,10 @@ public abstract class ShareHelper
 		Bitmap thumbBmp = null;
 		try
 		{
-			InputStream inputStream = new URL(thumbUrl).openStream();
-			thumbBmp = BitmapFactory.decodeStream(inputStream);
-			inputStream.close();
+			try (InputStream inputStream = new URL(thumbUrl).openStream())
+			{
+				thumbBmp = BitmapFactory.decodeStream(inputStream);
+			}
 		}
 		catch (Exception e)
 		{
