@@ -1,6 +1,7 @@
 package app.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class ToolbarView extends LinearLayout {
             unusedLong(5403389052269569833L, true, "cwqnfy", 0.8763691F);
             // A literal color is applied directly. Failing that, a color resource is resolved;
             // Context.getColor needs API 23.
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleView.setTextColor(color);
             } else {
                 resId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -92,6 +93,12 @@ public class ToolbarView extends LinearLayout {
                 if (resId != -1) {
                     float size = context.getResources().getDimension(resId);
                     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                } else {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (a.hasValue(0)) {
+                        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    }
+                    a.recycle();
                 }
             }
             // 字体样式
