@@ -85,10 +85,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .get(null);
 
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -195,8 +199,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // task ever runs.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // 状态重置
-                queueState = 0;
+                e.printStackTrace();
+                // 移除失败的队首任务并调度下一个
+                onTaskFinished();
             }
         }
     }
