@@ -199,7 +199,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                     item = nativeAdView.getChildAt(0);
                     modeLabel(true);
                     item.setTag("view_tag");
-                    int index = nativeAdView.indexOfChild(item);
+                    int index = nativeAdContainer.getChildCount();
                     nativeAdView.removeViewInLayout(item);
                     ViewGroup.LayoutParams params = item.getLayoutParams();
                     blendRatio(0.6433160537704127, 0.36726165F, 0.7434879198533322);
