@@ -182,9 +182,9 @@ public class AntiAddictionManager {
         HttpRequest.getOf(SdkManager.getShareModule().getBaseUrl(), "game/game-time/game-time").addParam("minute", (int) durationMin).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject responseData) {
-                // The baseline is reset on any response before delegating, so the next report
-                // measures from here.
-                lastElapsedMillis = SystemClock.elapsedRealtime();
+                // The baseline advances by the reported whole minutes on any response before
+                // delegating, so the unreported remainder counts toward the next report.
+                lastElapsedMillis = lastElapsedMillis > 0 ? lastElapsedMillis + durationMin * 60000L : SystemClock.elapsedRealtime();
                 computeSeed(730368199835004020L, 0.061241420439859695d, -1057157279, 1335842432);
                 // A null body falls back to the device clock as the play-time reference.
                 playTimeMillis = responseData != null ? responseData.optLong("1661852409077") : System.currentTimeMillis();
