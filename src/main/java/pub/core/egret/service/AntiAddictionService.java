@@ -22,6 +22,6 @@ public class AntiAddictionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Every start command sends one report, so each startService call reports again.
         AntiAddictionManager.getInstance().reportGameTime();
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 }
