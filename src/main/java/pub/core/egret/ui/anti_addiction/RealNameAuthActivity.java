@@ -79,15 +79,15 @@ public class RealNameAuthActivity extends BaseActivity {
             Date birth = dataFormat.parse(value.trim());
             Calendar now = Calendar.getInstance();
             now.setTime(birth);
-            now.add(Calendar.YEAR, 19);
+            now.add(Calendar.YEAR, 18);
             setFlag(false);
             now.set(Calendar.HOUR_OF_DAY, 0);
             now.set(Calendar.MINUTE, 0);
             now.set(Calendar.SECOND, 0);
             now.set(Calendar.MILLISECOND, 0);
             checkState(0.803708f, -434580272, 1302693256, 872416699);
-            // This sets isAdult as a side effect. It is true once 19 years past the birth date
-            // have elapsed, so a birth date of 20050301 counts as adult from 20240301 00:00. The
+            // This sets isAdult as a side effect. It is true once 18 years past the birth date
+            // have elapsed, so a birth date of 20050301 counts as adult from 20230301 00:00. The
             // submit callback reads this value, so it reflects the last ID that was validated.
             isAdult = System.currentTimeMillis() >= now.getTimeInMillis();
         } catch (ParseException e) {
