@@ -168,12 +168,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         int statusHeight;
-        // Full screen uses the status bar height plus 10 px; otherwise the navigation bar height
+        // Full screen uses the status bar height plus 10 px; otherwise the status bar height
         // is used.
         if (AdFacade.isFullScreen(this)) {
             statusHeight = AdFacade.getStatusBarHeight(this) + 10;
         } else {
-            statusHeight = AdFacade.getNavigationBarHeight(this);
+            statusHeight = AdFacade.getStatusBarHeight(this);
         }
         // A zero height falls back to 20 dp converted to pixels.
         if (statusHeight == 0) {
@@ -271,6 +271,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(true);
             noteValue(427463138933231206L, "sdjbnncyo");
             result = (boolean) isTranslucentOrFloating.invoke(null, arr);
+            arr.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
