@@ -111,15 +111,18 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Field windowField = styleableClass.getField("Window");
             int[] arrayOfInt = (int[]) windowField.get(null);
             TypedArray arr = obtainStyledAttributes(arrayOfInt);
+            try {
+                Class activityInfoClass = ActivityInfo.class;
+                Method isTranslucentOrFloating = activityInfoClass.getMethod(
+                        "isTranslucentOrFloating", TypedArray.class);
+                applyFullScreenFlags();
 
-            Class activityInfoClass = ActivityInfo.class;
-            Method isTranslucentOrFloating = activityInfoClass.getMethod(
-                    "isTranslucentOrFloating", TypedArray.class);
-            applyFullScreenFlags();
-
-            isTranslucentOrFloating.setAccessible(true);
-            result = (boolean) isTranslucentOrFloating.invoke(null, arr);
-            isTranslucentOrFloating.setAccessible(false);
+                isTranslucentOrFloating.setAccessible(true);
+                result = (boolean) isTranslucentOrFloating.invoke(null, arr);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                arr.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
