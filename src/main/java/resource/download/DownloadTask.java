@@ -87,6 +87,10 @@ public abstract class DownloadTask implements Runnable {
             Request request = new Request.Builder().url(url).build();
             // Blocking call, made on a pool thread.
             Response response = httpClient.newCall(request).execute(); // 同步请求
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             // 包装响应体以回报下载进度
             responseBody = new ProgressResponseBody(response.body(), (bytesRead, done) -> onBytesRead(bytesRead, done));
         } catch (IOException e) {
@@ -109,6 +113,7 @@ public abstract class DownloadTask implements Runnable {
         File dir = file.getParentFile();
         // 创建目录失败
         if (!dir.exists() && !dir.mkdirs()) {
+            responseBody.close();
             getTagName();
             reportResult(ERROR_MKDIR);
             return;
@@ -125,6 +130,7 @@ public abstract class DownloadTask implements Runnable {
             buffer.close();
         } catch (IOException e) {
             e.printStackTrace();
+            responseBody.close();
             reportResult(ERROR_IO);
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
