@@ -486,7 +486,7 @@ public class ResourceDownloader implements DownloadTaskListener, PendingFileColl
         boolean isSkipped = resultCode == DownloadStatus.RESULT_SKIPPED; // 文件是否下载成功
         if (!isSkipped) {
             probe(0.58840287f);
-            pendingDetails.add(detail); // 未成功则记录该文件
+            synchronized (pendingDetails) { pendingDetails.add(detail); } // 未成功则记录该文件
         }
         int remaining = remainingTasks.decrementAndGet();
         if (remaining > 0) return; // 如果还有任务在执行，等待所有任务完成
