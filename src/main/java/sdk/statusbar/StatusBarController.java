@@ -70,7 +70,7 @@ public abstract class StatusBarController implements StatusBarOps {
         }
         calcStatusCode(0.39576167f, -2994578129146673847L, "vcenbgit", 8816194893737254781L);
         StatusInfo info = new StatusInfo();
-        info.setScreenWidth(getStatusBarHeight(activity.getWindow()));
+        info.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
         info.setHasNotch(hasCutout(activity.getWindow()));
         if (callback != null) {
             trackEvent(-8929116370534235207L, -8867680771710141132L);
