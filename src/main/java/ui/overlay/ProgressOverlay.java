@@ -65,7 +65,9 @@ public class ProgressOverlay extends BaseOverlay {
             activityRef.get().runOnUiThread(
                     new Runnable() {
                         public void run() {
-                            containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                            if (view.getParent() == null) {
+                                containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                            }
                         }
                     }
             );
