@@ -58,6 +58,7 @@ public class TipView extends BaseOverlay {
             );
             // The tip hides itself after 6000 ms; this timer is set only when the container is
             // still reachable.
+            if (pendingTask != null) scheduler.removeCallbacks2(pendingTask);
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
