@@ -673,7 +673,7 @@ public class LoginManager {
         initResult = flag;
 
         String resultLog = "notifySdkInitResult:" + "[success=" + flag + "]-[message=" + message + "]-" + Thread.currentThread().getName();
-        for (GameBridge obj : callbacks) {
+        for (GameBridge obj : new ArrayList<>(callbacks)) {
             // onInitMessage always comes before onInitResult. On success the message is null.
             obj.onInitMessage(message);
             obj.onInitResult(flag);
@@ -749,7 +749,8 @@ public class LoginManager {
 
             @Override
             public void onError(String errorMsg) {
-                // loginStep stays at 4 here. Only onLoginFailed sets 3.
+                // 登录失败
+                loginStep = 3;
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 // sdk登录失败
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
@@ -794,6 +795,7 @@ public class LoginManager {
     public void logout(Context context, boolean hideLogin) {
         // 清除微信
         QfqPreferencesUtil.putString(context, "login_wx_openid", "");
+        clearWechatPrefs(context);
         if (hideLogin) {
             // 记录已关闭账号
             QfqPreferencesUtil.putBoolean(context, "logout_close_account", true);
