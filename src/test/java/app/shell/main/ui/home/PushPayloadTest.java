@@ -21,7 +21,7 @@ import cn.talrolor.promotion.message.mfr.MfrMessageActivity;
 import vip.qufenqian.crayfish.StartHost;
 import vip.qufenqian.crayfish.ui.MainActivity;
 
-/** J11: a Getui push payload with actionType switchTab switches the main screen's tab; the vendor push screen opens. */
+/** J11: a Getui push payload with actionType switchTab switches the main screen's tab (one not in Base64 is passed over); the vendor push screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PushPayloadTest {
     @BeforeClass public static void server() { BackendServer.start(); }
@@ -37,6 +37,10 @@ public class PushPayloadTest {
         if (other.equals(first)) {
             other = main.tabPager.getModule(0).getConfig().getName();
         }
+
+        // A payload that is not Base64 is passed over; the screen stays on its tab.
+        host.main.newIntent(new Intent(main, MainActivity.class).putExtra("payload", "=bad"));
+        assertEquals(first, main.getCurrentModule().getConfig().getName());
 
         String json = "{\"actionType\":\"switchTab\",\"actionValue\":\"" + other + "\"}";
         String payload = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);

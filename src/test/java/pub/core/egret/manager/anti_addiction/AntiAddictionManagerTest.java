@@ -19,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -35,7 +37,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-/** J38: at the start, anti-addiction sends an unverified user to real-name entry, refuses a bad ID and stops a minor at night and past the day's time. */
+/** J38: at the start, anti-addiction sends an unverified user to real-name entry, refuses a bad ID, lets an 18-year-old through and stops a minor at night and past the day's time. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -72,6 +74,13 @@ public class AntiAddictionManagerTest {
         assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
         assertFalse(BackendServer.state().identity.verified);
 
+        // Eighteen and a half is of age: registered, no notice.
+        submit(form, "李四", idCard(LocalDate.now().minusYears(18).minusMonths(6)));
+        assertTrue(StartHost.pump(form::isFinishing, 10_000));
+        assertEquals(List.of(), noticeTypes());
+        BackendServer.state().identity.verified = false;
+
+        form = Robolectric.buildActivity(RealNameAuthActivity.class, entry).setup().get();
         submit(form, "张三", "110105201501010017");
         assertTrue(StartHost.pump(form::isFinishing, 10_000));
         assertTrue(BackendServer.state().identity.verified);
@@ -85,6 +94,17 @@ public class AntiAddictionManagerTest {
         BackendServer.state().identity.minorDailyMinutes = 0;
         Robolectric.buildService(AntiAddictionService.class).create().startCommand(0, 1);
         assertTrue(StartHost.pump(() -> noticeTypes().contains(1), 10_000));
+    }
+
+    /** A valid ID number (region 110105, sequence 001) for the birth date. */
+    private static String idCard(LocalDate birth) {
+        String body = "110105" + birth.format(DateTimeFormatter.BASIC_ISO_DATE) + "001";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * weights[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
     }
 
     private static void submit(RealNameAuthActivity form, String name, String idCard) {
