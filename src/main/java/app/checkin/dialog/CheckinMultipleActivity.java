@@ -241,8 +241,8 @@ public class CheckinMultipleActivity extends BaseActivity {
             if (multiple > 0) {
                 // Users already rewarded get the doubled charge at once, without watching a video.
                 if (alreadyRewarded) {
-                    boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
-                    if (!showFeed) {
+                    boolean feedBlocked = NewcomerManager.getInstance().getAdRule().resultDialogFeedBlocked;
+                    if (!feedBlocked) {
                         SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                     }
                     requestCharge(multipleCode);
@@ -263,8 +263,8 @@ public class CheckinMultipleActivity extends BaseActivity {
 
                                 @Override
                                 public void onVideoShow(String adName) {
-                                    boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
-                                    if (!showFeed) {
+                                    boolean feedBlocked = NewcomerManager.getInstance().getAdRule().resultDialogFeedBlocked;
+                                    if (!feedBlocked) {
                                         SdkManager.getVideoModule().showFeed(legacyActivityRef.get(), "checkin_result_feed");
                                     }
                                 }
@@ -290,8 +290,8 @@ public class CheckinMultipleActivity extends BaseActivity {
         });
 
         //信息流广告
-        boolean showFeed = NewcomerManager.getInstance().getAdRule().showFeed;
-        if (!showFeed) {
+        boolean feedBlocked = NewcomerManager.getInstance().getAdRule().multipleDialogFeedBlocked;
+        if (!feedBlocked) {
             PubFeedAdView feedAd = findViewById(ResIds.id.qfq_feed);
             feedAd.loadAd("checkin_multiple_feed");
         }

@@ -160,8 +160,8 @@ public class CheckinResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(ResIds.id.iv_close), () -> action.performClick());
 
         //信息流广告
-        boolean showFeed = NewcomerManager.getInstance().getAdRule().showAd;
-        if (!showFeed) {
+        boolean feedBlocked = NewcomerManager.getInstance().getAdRule().resultDialogFeedBlocked;
+        if (!feedBlocked) {
             PubFeedAdView feedAd = findViewById(ResIds.id.qfq_feed);
             feedAd.loadAd("checkin_result_feed");
         }

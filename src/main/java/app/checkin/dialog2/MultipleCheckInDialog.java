@@ -133,8 +133,8 @@ public class MultipleCheckInDialog extends CheckInActivity {
             return;
         }
 
-        // The result feed is opened here only when the ad rule's resultFeedEnabled flag is off.
-        if (!NewcomerManager.getInstance().getAdRule().resultFeedEnabled) {
+        // The result feed is opened here only when the ad rule's v1ResultFeedBlocked flag is off.
+        if (!NewcomerManager.getInstance().getAdRule().v1ResultFeedBlocked) {
             SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_result_feed");
         }
 
@@ -297,7 +297,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
      */
     private void requestDoubleReward(String code) {
         if (checkInData.isMultipleAvailable()) {
-            if (!NewcomerManager.getInstance().getAdRule().multipleFeedEnabled) {
+            if (!NewcomerManager.getInstance().getAdRule().v1MultipleFeedBlocked) {
                 SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestMultipleCharge(code, "checkin_multiple_feed");
@@ -381,7 +381,7 @@ public class MultipleCheckInDialog extends CheckInActivity {
         // When a multiple is available the check-in is requested directly without a video.
         // Otherwise a video must load first.
         if (checkInData.isMultipleAvailable()) {
-            if (!NewcomerManager.getInstance().getAdRule().multipleFeedEnabled) {
+            if (!NewcomerManager.getInstance().getAdRule().v1MultipleFeedBlocked) {
                 SdkManager.getVideoModule().showFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);

@@ -31,16 +31,16 @@ public class AdRule {
     public boolean multipleFeedBlocked;
 
     @SerializedName(value = "ignore_checkin_result_dialog_feed")
-    public boolean showAd;
+    public boolean resultDialogFeedBlocked;
 
     @SerializedName(value = "ignore_checkin_multiple_dialog_feed")
-    public boolean showFeed;
+    public boolean multipleDialogFeedBlocked;
 
     @SerializedName(value = "ignore_checkin_v1_result_feed")
-    public boolean resultFeedEnabled;
+    public boolean v1ResultFeedBlocked;
 
     @SerializedName(value = "ignore_checkin_v1_multiple_feed")
-    public boolean multipleFeedEnabled;
+    public boolean v1MultipleFeedBlocked;
 
     @SerializedName(value = "ignore_checkin_v1_result_multiple_feed")
     public boolean hideFeed;
