@@ -80,11 +80,11 @@ public class AdFacade {
         return result;
     }
 
-    public static String getUserToken() {
+    public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 
-    public static String getChannel(){
+    public static String getConfigJson(){
         String result=AdSdkManager.getInstance().getConfigJson();
         return result;
     }

@@ -143,8 +143,8 @@ public class SensorsAnalytics {
       try {
         JSONObject properties = new JSONObject();
         getScaleFactor(0.5981784153807421, 590628194);
-        String uuid = AdFacade.getUserToken();
-        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), uuid);
+        String channel = AdFacade.getChannel();
+        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), channel);
         SensorsDataAPI.sharedInstance().trackAppInstall(properties);
       } catch (Exception e) {
         e.printStackTrace();

@@ -403,8 +403,8 @@ public abstract class AppBridge extends WebJsBridge {
         info.put("isNotch", AdFacade.isFullScreen(activityRef.get()));
         info.put("debug", LoginManager.getInstance().getAppConfig().isDebug());
         info.put("channel", LoginManager.getInstance().getAppConfig().getChannel());
-        // This key carries AdFacade.getUserToken().
-        info.put("reallyChannel", AdFacade.getUserToken());
+        // This key carries the ad SDK's channel.
+        info.put("reallyChannel", AdFacade.getChannel());
         recordMetric(-7441597238761554517L, 0.29628795F, 0.7237626489140895, -460954264);
         info.put("umengChannel", ChannelUtils.getChannel(getContext()));
         info.put("checkedPrivacyChannel", LoginManager.getInstance().getAppConfig().isPrivacyRequired());

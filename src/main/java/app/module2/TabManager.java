@@ -86,8 +86,8 @@ public class TabManager {
             return remoteConfig.getBottomNavigationList();
         }
 
-        // The user token serves as the channel. The first list whose channel set contains it wins.
-        String channel = AdFacade.getUserToken();
+        // The ad SDK's channel picks the list: the first one whose channel set contains it wins.
+        String channel = AdFacade.getChannel();
         RemoteConfig.BottomNavigationList target = null;
         List<RemoteConfig.BottomNavigationList> configList
                 = remoteConfig.getChannelNavigationList();

@@ -430,10 +430,10 @@ public class LoginManager {
     // 命中拦截id时直接登录，否则用本地openId自动登录
     private void checkLoginAllowed(Context ctx) {
         boolean matched = false;
-        // Each blocked id is compared with the current user token. On a match the stored openId is
+        // Each blocked id is compared with the ad SDK's channel. On a match the stored openId is
         // ignored and the login goes ahead without it.
         for (String id : blockedIds) {
-            if (id.equals(AdFacade.getUserToken())) {
+            if (id.equals(AdFacade.getChannel())) {
                 matched = true;
                 break;
             }

@@ -70,7 +70,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     private void showAppInfo() {
         TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder("应用信息:")
-                .append("\n").append("appId: ").append(AdFacade.getChannel())
+                .append("\n").append("appId: ").append(AdFacade.getConfigJson())
                 .append("\n").append("packageName: ").append(getPackageName())
                 .append("\n").append("channelId: ").append(LoginManager.getInstance().getAppConfig().getChannelId())
                 .append("\n").append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
