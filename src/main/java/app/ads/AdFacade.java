@@ -61,8 +61,7 @@ public class AdFacade {
     }
 
     public static boolean isFullScreen(Activity mActivity){
-        boolean s=StatusBarUtil.isFullScreenWindow(mActivity.getWindow());
-        return s;
+        return StatusBarUtil.isFullScreenWindow(mActivity.getWindow());
     }
 
     public static void showDialog(Activity mContext,String localMesage,String webUrl, String json,String extParams){
@@ -71,13 +70,11 @@ public class AdFacade {
     }
 
     public static RewardAdContract createRewardContract() {
-        TokenAdHelper result= new TokenAdHelper();
-        return result;
+        return new TokenAdHelper();
     }
 
     public static AdLoader2 createNetworkClient() {
-        FullScreenAdLoader result= new FullScreenAdLoader();
-        return result;
+        return new FullScreenAdLoader();
     }
 
     public static String getChannel() {
@@ -85,8 +82,7 @@ public class AdFacade {
     }
 
     public static String getConfigJson(){
-        String result=AdSdkManager.getInstance().getConfigJson();
-        return result;
+        return AdSdkManager.getInstance().getConfigJson();
     }
 
     public static String formatRegisterTime(String shortSimpleTimeDateFormat) {
@@ -230,8 +226,7 @@ public class AdFacade {
     }
 
     public static int convertDimension(int posId) {
-        int s=AdSelector.getCachedCount(posId);
-        return s;
+        return AdSelector.getCachedCount(posId);
     }
 
     public static int getAdTurnCount() {
@@ -279,13 +274,11 @@ public class AdFacade {
     }
 
     public static String getSystemProperty() {
-        String s=  AdSelector.findPlatformId(CipherUtil.transform(new byte[]{},new byte[]{}));
-        return s;
+        return AdSelector.findPlatformId(CipherUtil.transform(new byte[]{},new byte[]{}));
     }
 
     public static String getDomain(){
-        String s=AdSdkManager.getInstance().getDeviceId();
-        return s;
+        return AdSdkManager.getInstance().getDeviceId();
     }
 
 
@@ -295,13 +288,11 @@ public class AdFacade {
     }
 
     public static int getStatusBarHeight(Activity mActivity){
-        int result=StatusBarUtil.statusBarHeight(mActivity.getWindow());
-        return result;
+        return StatusBarUtil.statusBarHeight(mActivity.getWindow());
     }
 
     public static int getNavigationBarHeight(Activity mActivity){
-        int result= StatusBarUtil.navigationBarHeight(mActivity.getWindow());
-        return result;
+        return StatusBarUtil.navigationBarHeight(mActivity.getWindow());
     }
 
     public static void reportAdEvent(String code,String codeId,String className,String methodName,String platform){
