@@ -225,7 +225,7 @@ public class AdFacade {
 
     }
 
-    public static int convertDimension(int posId) {
+    public static int getCachedAdCount(int posId) {
         return AdSelector.getCachedCount(posId);
     }
 
@@ -273,11 +273,11 @@ public class AdFacade {
          AppRouter.storeValue(netJson,localJson);
     }
 
-    public static String getSystemProperty() {
+    public static String getPlatformId() {
         return AdSelector.findPlatformId(CipherUtil.transform(new byte[]{},new byte[]{}));
     }
 
-    public static String getDomain(){
+    public static String getSdkDeviceId(){
         return AdSdkManager.getInstance().getDeviceId();
     }
 
@@ -348,7 +348,7 @@ public class AdFacade {
         return AppRouter.resolveValue(mContext,localMesage);
     }
 
-    public static String getAppName(){
+    public static String getSdkName(){
         return AdSdkManager.getInstance().getSdkName();
     }
 

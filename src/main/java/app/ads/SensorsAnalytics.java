@@ -271,7 +271,7 @@ public class SensorsAnalytics {
 
         JSONObject properties = new JSONObject();
         /** 应用名称 */
-        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), AdFacade.getAppName());
+        properties.put(CipherUtil.transform(new byte[]{}, new byte[]{}), AdFacade.getSdkName());
 
         getScaleFactor(0.17000908532473757, 1467314173);
         String appId = AdSdkManager.getInstance().sdkConfig.getAppId();

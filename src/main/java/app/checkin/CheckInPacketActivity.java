@@ -238,7 +238,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             request.addParam("adcode", codeId);
             noOpTag(-991825310, 287223086, 0.8336411F, true);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdFacade.convertDimension(4));
+            request.addParam("tadc", AdFacade.getCachedAdCount(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -175,7 +175,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(scenesId)) {
             request.addParam("adcode", scenesId);//广告代码编码
             request.addParam("adtype", 4);//广告类型
-            request.addParam("tadc", AdFacade.convertDimension(4));//调用广告的具体场景
+            request.addParam("tadc", AdFacade.getCachedAdCount(4));//调用广告的具体场景
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -78,7 +78,7 @@ public class NativeCallDispatcher implements INativePlayer.INativeInterface {
                             }
                             return;
                         case "getVideoCountWithType":
-                            result = String.valueOf(AdFacade.convertDimension(jsonObject.optInt(ARG1_KEY)));
+                            result = String.valueOf(AdFacade.getCachedAdCount(jsonObject.optInt(ARG1_KEY)));
                             break;
                         case "openWechatMicrApp":
                             AdFacade.saveString(jsonObject.optString(ARG1_KEY), jsonObject.optString(ARG2_KEY));

@@ -98,12 +98,12 @@ public class SdkInfoProvider implements app.common.runtime.SdkInfoProvider {
 
     @Override
     public String getSdkVersion() {
-        return AdFacade.getAppName();
+        return AdFacade.getSdkName();
     }
 
     @Override
     public int getLevel(int paramValue) {
-        return AdFacade.convertDimension(paramValue);
+        return AdFacade.getCachedAdCount(paramValue);
     }
 
     public static double ratioOf(float value) {

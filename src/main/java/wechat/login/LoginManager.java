@@ -179,7 +179,7 @@ public class LoginManager {
             qfqSdkInfo.setAdTurn(AdFacade.getAdTurnCount());
             qfqSdkInfo.setAppOpen(ServiceLocator.getPresenter().isAppOpen());
             qfqSdkInfo.setMemberId(AdFacade.getDeviceId());
-            qfqSdkInfo.setCsjId(AdFacade.getSystemProperty());
+            qfqSdkInfo.setCsjId(AdFacade.getPlatformId());
             qfqSdkInfo.setAdPopConfirm(AdFacade.isEnabled());
         }
 
@@ -192,12 +192,12 @@ public class LoginManager {
         info.setAdTurn(AdFacade.getAdTurnCount());
         info.setAppOpen(ServiceLocator.getPresenter().isAppOpen());
         info.setMemberId(AdFacade.getDeviceId());
-        info.setCsjId(AdFacade.getSystemProperty());
+        info.setCsjId(AdFacade.getPlatformId());
         info.setLogEnabled(appConfig.isLogEnabled());
         // The two values are put into appConfig before getCustomConfig is read on the next line,
         // so they are part of the info that is sent.
         appConfig.putValue("teenagerMode", appConfig.isTeenagerMode());
-        appConfig.putValue("deviceId", AdFacade.getDomain());
+        appConfig.putValue("deviceId", AdFacade.getSdkDeviceId());
         info.setCustomConfig(appConfig.getCustomConfig());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());

@@ -76,7 +76,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("\n").append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
                 .append("\n").append("memberId: ").append(AdFacade.getDeviceId())
                 .append("\n").append("token: ").append(AdFacade.getSessionId())
-                .append("\n").append("sdkVersion: ").append(AdFacade.getAppName());
+                .append("\n").append("sdkVersion: ").append(AdFacade.getSdkName());
 
 
         sb.append("\n").append("componentVersion: ").append("hxf9.ouq2.jtajnso8-5.5.4")
