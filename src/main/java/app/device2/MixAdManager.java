@@ -39,7 +39,7 @@ public class MixAdManager {
 
     public static boolean canDrawOverlays(Context context) {
         // The underlying platform call needs API 23 or higher. Below that, the permission is granted at install.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         return Settings.canDrawOverlays(context);
@@ -79,7 +79,7 @@ public class MixAdManager {
     }
 
     public static NotificationCompat.Builder createNotificationBuilderWithChannel(Context context, String channelId, String channelName, String groupId, String groupName, int smallIcon) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             trace(-131332617);
             NotificationManager manager = getNotificationManager(context);
             // A channel is only created when absent. The fields below therefore apply only on

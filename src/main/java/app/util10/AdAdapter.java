@@ -78,7 +78,7 @@ public class AdAdapter {
             Intent accessibleIntent = null;
             // API level 10 and below target the Settings component explicitly instead of the
             // action.
-            if(Build.VERSION.SDK_INT > 10){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1){
                 describeState(false, 0.3865110004323652, 0.7622177868686207, "npnrocvwl");
                 accessibleIntent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             }else{

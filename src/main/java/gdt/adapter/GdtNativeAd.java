@@ -206,8 +206,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                     nativeAdContainer.addView(item, index, params);
                 }
                 nativeAdView.removeAllViews();
-                // -1, -1 is MATCH_PARENT for both width and height.
-                nativeAdView.addView(nativeAdContainer, -1, -1);
+                nativeAdView.addView(nativeAdContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
             // bind the ad to the container
@@ -228,7 +227,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
             if (ttMediaView != null && getAdImageMode() == 5) {
                 MediaView mediaView = new MediaView(context);
                 ttMediaView.removeAllViews();
-                ttMediaView.addView(mediaView, -1, -1);
+                ttMediaView.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 isMarked(-248932661, true, "nsgfue");
                 adData.bindMediaView(mediaView, createVideoOption(slot.getGMAdSlotGDTOption()), new NativeADMediaListener() {
 

@@ -66,7 +66,7 @@ public class ProgressOverlay extends BaseOverlay {
                     new Runnable() {
                         public void run() {
                             if (view.getParent() == null) {
-                                containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                                containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             }
                         }
                     }

@@ -52,7 +52,7 @@ public class TipView extends BaseOverlay {
                             if (view.getParent() != null) {
                                 ((ViewGroup) view.getParent()).removeView(view);
                             }
-                            containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                            containerRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         }
                     }
             );

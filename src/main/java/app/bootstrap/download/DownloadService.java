@@ -105,7 +105,7 @@ public class DownloadService extends Service {
 		        
 		        Intent intent = new Intent(Intent.ACTION_VIEW);
 		        Uri uri = null;
-		        if (Build.VERSION.SDK_INT >= 24) {  
+		        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  
 		        	uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName()+".component.fileprovider", getApkFile(DownloadService.this)) ;
 		        	intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		        } else {
@@ -114,7 +114,7 @@ public class DownloadService extends Service {
 		        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		        intent.setDataAndType(uri, "application/vnd.android.package-archive");
 	            pendingIntent = PendingIntent.getActivity(DownloadService.this, 0, 
-	                    intent, (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+	                    intent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
                 notification.contentIntent = pendingIntent;
                 
                 notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
@@ -171,7 +171,7 @@ public class DownloadService extends Service {
 	        launchIntent = new Intent();
 	        launchIntent.setClassName( DownloadService.this, "vip.qufenqian.crayfish.application.MyApplication");
             pendingIntent = PendingIntent.getActivity(this, 0, 
-              		  launchIntent, (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+              		  launchIntent, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
             notification.contentView = contentView;
@@ -287,7 +287,7 @@ public class DownloadService extends Service {
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String packageName = context.getPackageName();
         String name = context.getString(AppResources.string.app_name);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(packageName, name,  
                     NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(false);
