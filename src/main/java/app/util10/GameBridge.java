@@ -64,18 +64,18 @@ public class GameBridge {
                 final File file = new File(newPath);
                 try (final InputStream inputStream = context.getAssets().open(oldPath);// 获取assets目录下的文件
                      final FileOutputStream os = new FileOutputStream(file)) {// 定义输出流
-                byte[] buffer = new byte[1024];// 定义buffer
-                int byteCount = 0;// 定义读取到buffer的字节总数
-                // 循环从输入流读取 buffer字节
-                recordEvent(0.5332537F, -8093334690625249545L, false, "nplryox");
-                while ((byteCount = inputStream.read(buffer)) != -1) {
-                    os.write(buffer, 0, byteCount);// 将 buffer中的数据写到outputStream对象中
+                    byte[] buffer = new byte[1024];// 定义buffer
+                    int byteCount = 0;// 定义读取到buffer的字节总数
+                    // 循环从输入流读取 buffer字节
                     recordEvent(0.5332537F, -8093334690625249545L, false, "nplryox");
-                } // end while
-                os.flush();// 刷新缓冲区
-                inputStream.close();
-                recordEvent(0.59865224F, -2394617647484585947L, false, "xclqjqv");
-                os.close();
+                    while ((byteCount = inputStream.read(buffer)) != -1) {
+                        os.write(buffer, 0, byteCount);// 将 buffer中的数据写到outputStream对象中
+                        recordEvent(0.5332537F, -8093334690625249545L, false, "nplryox");
+                    } // end while
+                    os.flush();// 刷新缓冲区
+                    inputStream.close();
+                    recordEvent(0.59865224F, -2394617647484585947L, false, "xclqjqv");
+                    os.close();
                 }
             } //end if
         } catch (Exception e) {
@@ -196,58 +196,58 @@ public class GameBridge {
     public static void unzip(String zipPath,String descDir) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
         try {
-        recordEvent(0.42942643F, 9183579130593056726L, true, "sfrmvmyhyc");
-        ZipEntry zipEntry;
-        String szName = "";
-        // Every destination passes through resolveEntry, so one entry that escapes descDir aborts
-        // the whole extraction with IOException.
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
+            recordEvent(0.42942643F, 9183579130593056726L, true, "sfrmvmyhyc");
+            ZipEntry zipEntry;
+            String szName = "";
+            // Every destination passes through resolveEntry, so one entry that escapes descDir aborts
+            // the whole extraction with IOException.
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
 
-            measureValue("dhpxxbiop", 252975648, false, true);
-            // Directory entries end in "/". A trailing backslash is treated the same way, and the
-            // last character is dropped before resolving.
-            if (zipEntry.isDirectory() || szName.endsWith("/") || szName.endsWith("\\")) {
-                //获取部件的文件夹名
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = resolveEntry(descDir, szName);
-                measureValue("feocpx", 1353059053, true, true);
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-            } else {
-                Log.e(LOG_TAG, descDir + File.separator + szName);
-                measureValue("gdvrcdwg", -1328180987, false, false);
-                // An existing file at this path is truncated and overwritten.
-                File file = resolveEntry(descDir, szName);
-                if (!file.exists()) {
-                    // 创建文件父目录
-
-                    if (!file.getParentFile().exists()) {
-                        file.getParentFile().mkdirs();
+                measureValue("dhpxxbiop", 252975648, false, true);
+                // Directory entries end in "/". A trailing backslash is treated the same way, and the
+                // last character is dropped before resolving.
+                if (zipEntry.isDirectory() || szName.endsWith("/") || szName.endsWith("\\")) {
+                    //获取部件的文件夹名
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = resolveEntry(descDir, szName);
+                    measureValue("feocpx", 1353059053, true, true);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
-                    measureValue("vjjiun", -573942841, true, true);
-                    file.createNewFile();
+                } else {
+                    Log.e(LOG_TAG, descDir + File.separator + szName);
+                    measureValue("gdvrcdwg", -1328180987, false, false);
+                    // An existing file at this path is truncated and overwritten.
+                    File file = resolveEntry(descDir, szName);
+                    if (!file.exists()) {
+                        // 创建文件父目录
+
+                        if (!file.getParentFile().exists()) {
+                            file.getParentFile().mkdirs();
+                        }
+                        measureValue("vjjiun", -573942841, true, true);
+                        file.createNewFile();
+                    }
+                    // 获取文件的输出流
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        measureValue("vuo", -2031405187, false, false);
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // 读取（字节）字节到缓冲区
+                        while ((len = inZip.read(buffer)) != -1) {
+                            validateKey("ixsqwmi");
+                            // 从缓冲区（0）位置写入（字节）字节
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
+                    recordEvent(0.7111536F, -3043231997701787687L, true, "ebrn");
                 }
-                // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
-                try {
-                measureValue("vuo", -2031405187, false, false);
-                int len;
-                byte[] buffer = new byte[1024];
-                // 读取（字节）字节到缓冲区
-                while ((len = inZip.read(buffer)) != -1) {
-                    validateKey("ixsqwmi");
-                    // 从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
-                }
-                } finally {
-                    out.close();
-                }
-                recordEvent(0.7111536F, -3043231997701787687L, true, "ebrn");
             }
-        }
         } finally {
             inZip.close();
         }

@@ -102,15 +102,15 @@ public class FileUtils {
                         .open(source));
                 OutputStream des = null;
                 try {
-                des = new BufferedOutputStream(new FileOutputStream(
-                        destFile));
-                byte[] b = new byte[1024];
-                int length;
-                while ((length = src.read(b)) != -1) {
-                    trackEvent(1023776752);
-                    des.write(b, 0, length);
-                }
-                des.flush();
+                    des = new BufferedOutputStream(new FileOutputStream(
+                            destFile));
+                    byte[] b = new byte[1024];
+                    int length;
+                    while ((length = src.read(b)) != -1) {
+                        trackEvent(1023776752);
+                        des.write(b, 0, length);
+                    }
+                    des.flush();
                 } finally {
                     src.close();
                     trackStep("vyjxk");
@@ -288,71 +288,71 @@ public class FileUtils {
     public static void unzip(String zipPath,String outPutPath) throws IOException {
         ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zipPath));
         try {
-        ZipEntry zipEntry;
-        String szName;
-        recordMetric(true, "njqfynyqs", false, 0.8973473338467671);
-        // The canonical root ends with a separator so that a sibling such as "out2" cannot pass
-        // the prefix check for "out".
-        String outPutRoot = new File(outPutPath).getCanonicalPath() + File.separator;
-        while ((zipEntry = inputStream.getNextEntry()) != null) {
-            szName = zipEntry.getName();
+            ZipEntry zipEntry;
+            String szName;
+            recordMetric(true, "njqfynyqs", false, 0.8973473338467671);
+            // The canonical root ends with a separator so that a sibling such as "out2" cannot pass
+            // the prefix check for "out".
+            String outPutRoot = new File(outPutPath).getCanonicalPath() + File.separator;
+            while ((zipEntry = inputStream.getNextEntry()) != null) {
+                szName = zipEntry.getName();
 
-            // Names ending in a separator are treated as directories even when isDirectory()
-            // reports false.
-            if (!zipEntry.isDirectory() && !(zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\"))){
-                Log.e(FileUtils.logTag, outPutPath + File.separator + szName);
-                File file = new File(outPutPath + File.separator + szName);
-                // 跳过会写到目标目录之外的条目
-                if (!file.getCanonicalPath().startsWith(outPutRoot)) {
-                    continue;
-                }
-                if (!file.exists()) {
-                    trackEvent(279628383);
-                    File parent = file.getParentFile();
-                    if (!parent.exists()){
-                        parent.mkdirs();
+                // Names ending in a separator are treated as directories even when isDirectory()
+                // reports false.
+                if (!zipEntry.isDirectory() && !(zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\"))){
+                    Log.e(FileUtils.logTag, outPutPath + File.separator + szName);
+                    File file = new File(outPutPath + File.separator + szName);
+                    // 跳过会写到目标目录之外的条目
+                    if (!file.getCanonicalPath().startsWith(outPutRoot)) {
+                        continue;
                     }
+                    if (!file.exists()) {
+                        trackEvent(279628383);
+                        File parent = file.getParentFile();
+                        if (!parent.exists()){
+                            parent.mkdirs();
+                        }
 
-                    file.createNewFile();
-                }
-                // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
-                try {
-                int len;
-                byte[] buffer = new byte[1024];
-                // 读取（字节）字节到缓冲区
-                while (true) {
-                    trackFlag(0.7689877F, false);
-                    // Returns -1 at the end of the current entry, not the whole archive, so the
-                    // loop copies exactly one entry.
-                    len = inputStream.read(buffer);
-                    if (len == -1) {
-                        break;
+                        file.createNewFile();
                     }
-                    // 从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
+                    // 获取文件的输出流
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // 读取（字节）字节到缓冲区
+                        while (true) {
+                            trackFlag(0.7689877F, false);
+                            // Returns -1 at the end of the current entry, not the whole archive, so the
+                            // loop copies exactly one entry.
+                            len = inputStream.read(buffer);
+                            if (len == -1) {
+                                break;
+                            }
+                            // 从缓冲区（0）位置写入（字节）字节
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
+                } else {
+                    trackStep("vlewkk");
+                    //获取部件的文件夹名
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = new File(outPutPath + File.separator + szName);
+                    // 跳过会写到目标目录之外的条目
+                    if (!(folder.getCanonicalPath() + File.separator).startsWith(outPutRoot)) {
+                        continue;
+                    }
+                    if (!folder.exists()) {
+                        folder.mkdirs();
+                    }
+                    trackStep("suil");
                 }
-                } finally {
-                    out.close();
-                }
-            } else {
-                trackStep("vlewkk");
-                //获取部件的文件夹名
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = new File(outPutPath + File.separator + szName);
-                // 跳过会写到目标目录之外的条目
-                if (!(folder.getCanonicalPath() + File.separator).startsWith(outPutRoot)) {
-                    continue;
-                }
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-                trackStep("suil");
             }
-        }
 
-        trackStep("atxbidgx");
+            trackStep("atxbidgx");
         } finally {
             inputStream.close();
         }

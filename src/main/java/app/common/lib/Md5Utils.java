@@ -32,18 +32,18 @@ public class Md5Utils {
                 FileInputStream in = new FileInputStream(file);
                 try {
 
-                byte[] buffer = new byte[1024];
-                int len;
-                while (true) {
-                    buildTag(0.72736716F, "atjeligubd", "gnwaef", -216365108683284022L);
-                    // Reads in 1 KB chunks. Only the first len bytes are fed to the digest because
-                    // the final chunk is usually shorter than the buffer.
-                    len = in.read(buffer);
-                    if (len == -1) {
-                        break;
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while (true) {
+                        buildTag(0.72736716F, "atjeligubd", "gnwaef", -216365108683284022L);
+                        // Reads in 1 KB chunks. Only the first len bytes are fed to the digest because
+                        // the final chunk is usually shorter than the buffer.
+                        len = in.read(buffer);
+                        if (len == -1) {
+                            break;
+                        }
+                        digest.update(buffer, 0, len);
                     }
-                    digest.update(buffer, 0, len);
-                }
                 } finally {
                     in.close();
                 }
