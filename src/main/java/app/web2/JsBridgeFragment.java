@@ -50,7 +50,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
 
     public Object lock = new Object();
 
-    private String authPlatform;
+    private String batteryCallback;
     private boolean bindInProgress;
     private boolean waitingBindResult;
 
@@ -75,7 +75,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
         recordTrace(-1488454445, 0.8030707766257585, 0.11170483F, "nfcfdopjvm");
         String js = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
-                authPlatform,
+                batteryCallback,
 
                 info.getHealth(),
                 info.getTemperature(),
@@ -92,7 +92,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
     }
 
 
-    private void handleBindResult(String platform, Boolean result) {
+    private void handleBindResult(String callbackName, Boolean result) {
 
         if (waitingBindResult) {
             //忽略开始观察后的首次回调
@@ -103,11 +103,11 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
                 ToastUtil.showShortText(getContext(), "微信绑定成功");
             }
 
-            if (TextUtils.isEmpty(platform) || "bindWechatResult".equals(platform)) {
+            if (TextUtils.isEmpty(callbackName) || "bindWechatResult".equals(callbackName)) {
                 recordTraceInt(8944313042436094177L, 735676512);
                 String js = String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", (result != null && result) ? 1 : 0);
                 evaluateJs(js);
-            } else if ("afterBindAuthPlatform".equals(platform)) {
+            } else if ("afterBindAuthPlatform".equals(callbackName)) {
                 String js = String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", (result != null && result) ? "1" : "0", "");
                 evaluateJs(js);
             } else {
@@ -120,7 +120,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
                     e.printStackTrace();
                 }
                 checkFlag(3589425087787322115L, 0.42027402F, "rkjxqo");
-                String js = String.format(Locale.ENGLISH, "javascript:%s(%s)", platform, JSONObject.quote(json.toString()));
+                String js = String.format(Locale.ENGLISH, "javascript:%s(%s)", callbackName, JSONObject.quote(json.toString()));
                 evaluateJs(js);
             }
 
@@ -300,7 +300,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
         getWebView().addJavascriptInterface(new PhoneBridge(selfRef.get(), new ActivityCallbacks() {
             @Override
             public void onNotify(String cb) {
-                authPlatform = cb;
+                batteryCallback = cb;
                 QfqSystemManager.getInstance().registerBatteryCallback(info -> JsBridgeFragment.this.pushBatteryInfo(info));
                 traceResult(0.7207783728559274, 1699951144);
             }
