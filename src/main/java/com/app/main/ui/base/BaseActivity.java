@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 && isWindowTranslucent()) {
             unlockScreenOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 // 锁定为竖屏
                 setRequestedOrientation(getDefaultOrientation());
             }

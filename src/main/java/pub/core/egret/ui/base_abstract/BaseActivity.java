@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // case.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             track("txkqnjafvb");
             setRequestedOrientation(getDefaultOrientation());
         }

@@ -34,7 +34,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             unlockScreenOrientation();
         } else {
             fixProductAndClean(false, 0.14822316f, 0.5052890283671274);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
