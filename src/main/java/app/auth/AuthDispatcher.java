@@ -15,7 +15,7 @@ public class AuthDispatcher implements AdLoader {
     /**
      * Lazily created single instance, shared by all callers.
      */
-    private static AuthDispatcher instance;
+    private static volatile AuthDispatcher instance;
 
     private AuthDispatcher() {
     }

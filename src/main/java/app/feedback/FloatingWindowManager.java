@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
  * resumed, never onto the feedback page itself.
  */
 public class FloatingWindowManager implements FloatingWindow {
-    private static FloatingWindowManager instance;
+    private static volatile FloatingWindowManager instance;
     private final String tag = FloatingWindowManager.class.getSimpleName();
     private FloatWindowView floatView;
     /**

@@ -14,7 +14,7 @@ public class NotchHelper {
     private NotchProvider provider;
     private int cachedState;
     private int cachedHeight;
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
 
     private NotchHelper() {
         cachedState = -1;

@@ -6,7 +6,7 @@ import app.module2.TabManager;
 
 public class WeChatShare extends ShareHelper {
 
-	private static WeChatShare instance;
+	private static volatile WeChatShare instance;
 
 	private WeChatShare() {
 	}

@@ -113,7 +113,7 @@ public class ResourceDownloader implements DownloadTaskListener, PendingFileColl
      * settles the final state.
      */
     private AtomicInteger remainingTasks = new AtomicInteger(0); // 剩余任务计数，控制所有任务完成后的后续逻辑
-    private static ResourceDownloader instance;  // 单例模式控制类实例
+    private static volatile ResourceDownloader instance;  // 单例模式控制类实例
 
     private Handler mainHandler; // 主线程 Handler，确保通知在主线程执行
     /**
