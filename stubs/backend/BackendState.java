@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One user and what the server knows about them. Fields are public so that tests can read and set
@@ -156,7 +157,7 @@ public class BackendState {
      * Parameters of every request for a hidden path (ad action reports, analytics events, the
      * login, ...), in order; their keys are hidden too (""), the values tell them apart.
      */
-    public final List<JsonObject> hiddenRequests = new ArrayList<>();
+    public final List<JsonObject> hiddenRequests = new CopyOnWriteArrayList<>();
     /** Ad action reports (an AdActionEvent's fields: actionId, methodName, codeId, ...), in order. */
     public final List<JsonObject> adActions = new ArrayList<>();
     /**
