@@ -67,4 +67,20 @@ public class AdPopupActivityTest {
         StartHost.pump(window::isFinishing, 2000);
         assertTrue(window.isFinishing());
     }
+
+    @Test public void aPopupWithNothingToShowClosesAndOneWithoutCloseButtonsCountsDown() {
+        assertTrue(Robolectric.buildActivity(AdPopupActivity.class).setup().get().isFinishing());
+
+        assertEquals("[ready]", AdTestSupport.startAds().toString());
+        PopupAdInfo info = new PopupAdInfo();
+        info.title = "恭喜获得";
+        info.hasReward = 1;
+        info.rewardCount = "88";
+        info.rewardUnit = "金币";
+        info.adCode = "pop_reward";
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, new Intent().putExtra("", info)).setup().get();
+        View close = window.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        StartHost.pump(close::isEnabled, 6000);
+        assertEquals(View.VISIBLE, window.findViewById(AppResources.id.qfq_popwindow_close_iv).getVisibility());
+    }
 }
