@@ -38,9 +38,11 @@ public class AdItem {
     @NonNull
     @Override
     public String toString() {
+        // Ads that are not downloads carry no app info.
+        AppInfo info = app != null ? app : new AppInfo();
         return String.format(CipherUtil.transform(new byte[]{}, new byte[]{}),
-                app.appName, app.appVersion, app.appDownloadUrl,
-                app.appPackageName, title, adTag);
+                info.appName, info.appVersion, info.appDownloadUrl,
+                info.appPackageName, title, adTag);
     }
 
     public static double computeRatio(long decay) {
