@@ -135,6 +135,10 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt resExt = new ResExt();
         JSONObject ext = jsonObject.optJSONObject(CipherUtil.transform(new byte[]{}, new byte[]{}));
+        if (ext == null) {
+            // An error reply may carry no ext: its fields keep their empty values.
+            ext = new JSONObject();
+        }
         logField("", -7237630217129942076L, false, -1555934765);
         resExt.systime = ext.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));
         resExt.ts = ext.optString(CipherUtil.transform(new byte[]{}, new byte[]{}));

@@ -36,8 +36,11 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
+import org.json.JSONObject;
+
 import app.bootstrap.AppResources;
 import app.bootstrap.download.DownloadService;
+import app.update.UpdateInfoParser;
 import app.user.settings.UserSettingActivity;
 import backend.BackendServer;
 import cn.talrolor.promotion.R;
@@ -135,6 +138,12 @@ public class UpdateDialogTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertTrue(shadowOf(nm).getNotification(0).tickerText.toString().endsWith("下载失败"));
+    }
+
+    @Test
+    public void anErrorReplyWithoutExtIsNoUpdate() throws Exception {
+        UpdateInfoParser reply = (UpdateInfoParser) new UpdateInfoParser().jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"busy\"}"));
+        assertNull(reply.getModel());
     }
 
     private DownloadService download(String url) throws Exception {
