@@ -366,7 +366,10 @@ public class AccountService implements AccountApi {
                             CoinChangeResponse bean = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                             if (null != bean) {
                                 if (null != bean.getModel() && bean.getModel().getCoin() > 0) {
-                                    AdSdkManager.getInstance().getUserData().getExt().setCoin(bean.getExt().getCoin());
+                                    // The cached total follows the reply's ext, while a user is logged in.
+                                    if (null != bean.getExt() && null != AdSdkManager.getInstance().getUserData()) {
+                                        AdSdkManager.getInstance().getUserData().getExt().setCoin(bean.getExt().getCoin());
+                                    }
                                     callback.onSuccess(bean.getModel().getCoin() + "");
                                     
                                 } else {
@@ -413,7 +416,9 @@ public class AccountService implements AccountApi {
                             CoinChangeResponse bean = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                             if (null != bean) {
                                 if (bean.getStatus() == 0 && null != bean.getExt() && null != bean.getModel()) {
-                                    AdSdkManager.getInstance().getUserData().getExt().setCoin(bean.getExt().getCoin());
+                                    if (null != AdSdkManager.getInstance().getUserData()) {
+                                        AdSdkManager.getInstance().getUserData().getExt().setCoin(bean.getExt().getCoin());
+                                    }
                                     callback.onSuccess(bean.getModel().getCoin() + "");
                                     return;
                                 }
