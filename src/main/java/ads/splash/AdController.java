@@ -97,7 +97,7 @@ public class AdController {
                     .loadSecond(getElapsedSeconds())
                     .source(adInfo.getSource())
                     .report();
-        } else if (paramName.equals(CipherUtil.transform(new byte[]{}, new byte[]{}))) {
+        } else if (CipherUtil.transform(new byte[]{}, new byte[]{}).equals(paramName)) {
             return;
         } else {
             report.clone().actionId(slot.getActionId())
