@@ -79,7 +79,8 @@ public class SensorsAnalytics {
           String deviceId = AdSdkManager.getInstance().getDeviceId();
 
           if (TextUtils.isEmpty(deviceId)) {
-            throw new IllegalArgumentException(CipherUtil.transform(new byte[]{}, new byte[]{}));
+            // No device id yet: identification is skipped, and the caller still goes on.
+            identifyWhenReady(listener);
           } else {
             String disTInctId = aid + CipherUtil.transform(new byte[]{}, new byte[]{}) + deviceId;
             if (TextUtils.equals(disTInctId, sensorsDataAPI.getDistinctId())) {
