@@ -82,7 +82,6 @@ public class AdSdkManager {
     private TokenChecker pendingCallback;
     private boolean vivoEnabled;
     private UserInfoBean userData;
-    private static AtomicBoolean responded = new AtomicBoolean(false);
     private String appIdCache;
 
 
@@ -194,22 +193,27 @@ public class AdSdkManager {
     }
 
     private void checkUserMatch(BoolCallback boolCallback) {
+        // One answer per check: the first of the reply, the failure and the timeout.
+        AtomicBoolean responded = new AtomicBoolean(false);
         ApiClient.getInstance().sendQuery(CipherUtil.transform(new byte[]{}, new byte[]{}),
                 response -> {
-                    responded.set(true);
+                    if (responded.getAndSet(true)) {
+                        return;
+                    }
 
                     MatchBean match = JsonUtil.fromJson(response.toString(), MatchBean.class);
                     boolCallback.onResult(match == null || match.getModel() == null || match.getModel().isMatch());
                 }, error -> {
-                    responded.set(true);
                     //网络请求失败后，默认用户匹配成功
-                    boolCallback.onResult(true);
+                    if (!responded.getAndSet(true)) {
+                        boolCallback.onResult(true);
+                    }
                 });
 
         //延迟2s后，如果仍然未请求到数据，则默认返回匹配成功
         mainHandler.postDelayed(() -> {
 
-            if (!responded.get()) {
+            if (!responded.getAndSet(true)) {
                 boolCallback.onResult(true);
             }
         }, 2000L);
