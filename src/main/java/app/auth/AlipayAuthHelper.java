@@ -307,18 +307,16 @@ public class AlipayAuthHelper implements AdLoader {
                             // SDK gets exactly what was signed plus its signature.
                             signedParams = signedParams + "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + signedParams);
-                            // sRunnable and sHandler are static and are built only on the first
-                            // call. Later calls reuse them as first built.
-                            if (sRunnable == null) {
-                                sRunnable = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    Map<String, String> resultMap = authTask.authV2(signedParams, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = resultMap;
-                                    getResultHandler().sendMessage(msg);
-                                };
-                            }
+                            // sRunnable and sHandler are static, and each call builds them again for its own
+                            // activity and helper.
+                            sRunnable = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                Map<String, String> resultMap = authTask.authV2(signedParams, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = resultMap;
+                                getResultHandler().sendMessage(msg);
+                            };
                             // authV2 blocks until the user finishes in Alipay, so it runs on a new
                             // thread and posts its result map to sHandler.
                             new Thread(getRunnable()).start();
@@ -337,53 +335,51 @@ public class AlipayAuthHelper implements AdLoader {
         });
         // Runs on the main looper. The runnable reads sHandler when it finishes, so sHandler must
         // be set by then.
-        if (sHandler == null) {
-            sHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> resultMap = (Map<String, String>) msg.obj;
-                    String resultStatus = resultMap.get("resultStatus");
-                    for (Map.Entry<String, String> entry : resultMap.entrySet()) {
-                        String key = entry.getKey();
-                        String value = entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = resultMap.get("result");
-                        String resultCode = "";
-                        String authCode = "";
-                        // Only 9000 has its "result" parsed. Any other status skips the parse, and
-                        // an empty status sends no result at all.
-                        if (resultStatus.equals("9000")) {
-                            String[] resultArray = splitParams(result);
-                            for (String str : resultArray) {
-                                // split("=")[1] keeps only the text between the first and second
-                                // '='.
-                                if (str.contains("result_code")) {
-                                    String[] codeArray = str.split("=");
-                                    resultCode = codeArray[1];
-                                } else if (str.contains("auth_code")) {
-                                    String[] codeArray = str.split("=");
-                                    authCode = codeArray[1];
-                                }
+        sHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> resultMap = (Map<String, String>) msg.obj;
+                String resultStatus = resultMap.get("resultStatus");
+                for (Map.Entry<String, String> entry : resultMap.entrySet()) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = resultMap.get("result");
+                    String resultCode = "";
+                    String authCode = "";
+                    // Only 9000 has its "result" parsed. Any other status skips the parse, and
+                    // an empty status sends no result at all.
+                    if (resultStatus.equals("9000")) {
+                        String[] resultArray = splitParams(result);
+                        for (String str : resultArray) {
+                            // split("=")[1] keeps only the text between the first and second
+                            // '='.
+                            if (str.contains("result_code")) {
+                                String[] codeArray = str.split("=");
+                                resultCode = codeArray[1];
+                            } else if (str.contains("auth_code")) {
+                                String[] codeArray = str.split("=");
+                                authCode = codeArray[1];
                             }
-                            // Binding happens only when result_code is exactly "200". A 9000
-                            // status with any other code is reported as a failure.
-                            if (resultCode.equals("200")) {
-                                bindAlipay2(activity, authCode);
-                            } else {
-                                notifyCallback(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            notifyCallback(false, "用户中途取消");
+                        }
+                        // Binding happens only when result_code is exactly "200". A 9000
+                        // status with any other code is reported as a failure.
+                        if (resultCode.equals("200")) {
+                            bindAlipay2(activity, authCode);
                         } else {
                             notifyCallback(false, "系统异常");
                         }
-
+                    } else if (resultStatus.equals("6001")) {
+                        notifyCallback(false, "用户中途取消");
+                    } else {
+                        notifyCallback(false, "系统异常");
                     }
+
                 }
-            };
-        }
+            }
+        };
     }
 
     private void onAuthResult(Activity activity, int resultCode, String resultMessage, Bundle resultData) {
