@@ -61,6 +61,8 @@ public class TimelineView extends ConstraintLayout {
         // the conversions give 15 and 126, radius is 15 + 63 = 78 px.
         radius = topPadding + ScreenUtil.dpToPx(context, 42.0f) / 2;
         topOffset = ScreenUtil.dpToPx(context, 23.0f);
+        // A ViewGroup skips onDraw unless told otherwise, and this one draws its own shapes.
+        setWillNotDraw(false);
         flags(-1245992464536229186L);
     }
 
