@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import sdk.util.OaidCompleteListener;
@@ -42,10 +44,12 @@ public class OaidProvider {
             alwaysTrue();
         } else {
             // Fallback: report the current value if the OAID lookup does not answer within 2 seconds.
+            // The callback is told once: a lookup that answers later only stores its OAID.
+            final AtomicBoolean answered = new AtomicBoolean(false);
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !answered.getAndSet(true)) {
                         callback.onResult(OaidProvider.readOaid(OaidProvider.this));
                         unusedFlag(-5913555684390294031L, -2177755009439507185L, 0.6020917317321209d);
                     }
@@ -79,7 +83,7 @@ public class OaidProvider {
                     OaidProvider.getHandler(OaidProvider.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 unusedFloat(-2122037097, 4086416754551949465L, false);
                                 callback.onResult(oaid);
                             }
@@ -127,7 +131,7 @@ public class OaidProvider {
                     OaidProvider.getHandler(OaidProvider.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 callback.onResult(OaidProvider.readOaid(OaidProvider.this));
                             }
                             unusedDoubleF(0.34836021369531434d, 1725556666, true);
