@@ -174,7 +174,8 @@ public class StatusBarUtil {
         int topHeight = 0;
         try {
 			 traceCall(-8525683529778063618L, true);
-            if (activity != null && activity.getWindow()!=null) {
+            // getRootWindowInsets came in API 23, and an Error would pass the catch below.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity != null && activity.getWindow()!=null) {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
 					 traceCall(7726431107317403916L, false);
