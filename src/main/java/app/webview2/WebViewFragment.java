@@ -560,6 +560,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 super.onDestroy();
         }
 
+        public void onDestroyView() {
+                // The receivers came with this view (registerReceivers in onCreateView).
+                LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+                LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.shareResultReceiver);
+                super.onDestroyView();
+        }
+
         public void onPause() {
                 super.onPause();
                 if(this.visible && this.webView != null) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 
@@ -16,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 
 import app.jsbridge3.AppBridge;
 import app.jsbridge3.PhoneBridge;
@@ -46,6 +51,23 @@ public class JsBridgeFragmentTest {
         web.setCanGoBack(true);
         tab.getView().findViewById(AppResources.id.back_iv).performClick();
         assertEquals(1, web.getGoBackInvocations());
+    }
+
+    @Test public void aTabWhoseViewIsDestroyedLetsGoOfItsBroadcastReceivers() throws Exception {
+        JsBridgeFragment tab = openTab();
+        int withView = receiversFor("");
+        tab.getActivity().getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        // Both receivers (download, WeChat share) listen under hidden actions, "" here.
+        assertEquals(withView - 2, receiversFor(""));
+    }
+
+    /** The receivers that the app's LocalBroadcastManager holds for an action, read from its own table. */
+    @SuppressWarnings("unchecked")
+    private static int receiversFor(String action) throws Exception {
+        Field actions = LocalBroadcastManager.class.getDeclaredField("mActions");
+        actions.setAccessible(true);
+        List<?> records = ((Map<String, List<?>>) actions.get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()))).get(action);
+        return records == null ? 0 : records.size();
     }
 
     @Test public void appBridgeCallOpensThePageItNames() {
