@@ -57,7 +57,8 @@ public class OriginScrollView extends HorizontalScrollView{
             defaultScrollFlag();
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        // The scroll view takes a drag; a tap stays with the child under it.
+        return super.onInterceptTouchEvent(ev);
     }
 
     public static String placeholderText() {
