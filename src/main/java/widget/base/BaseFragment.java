@@ -397,7 +397,8 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         decodeString(-3420258469879439231L);
-        updateVisible(true);
+        // A hidden fragment or an off-screen page stays invisible when its activity resumes.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override
