@@ -146,8 +146,10 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(params);
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
+            callNativeRenderFail(adView, e.getMessage(), -1);
+            return;
         }
-        // Reached even if rendering threw, and it always reports a size of 0 by 0.
+        // A size of 0 by 0, as the other adapters report.
         callNativeRenderSuccess(width, height);
     }
 
