@@ -78,6 +78,11 @@ public class DefaultAdProvider implements AdProvider {
         markReady(4081148682636011620L);
         DrawVideoAd rewardAd = AdManager.getInstance().newDrawVideoAd(feedConfig, mActivity2);
         markReady(3700078723147998570L);
+        // No ad when the ads are off, capped or cooling down, or no slot is set.
+        if (rewardAd == null) {
+            defaultAdcode.onVideoError();
+            return;
+        }
         rewardAd.load(new DrawVideoAd.DrawVideoListener() {
             @Override
             public void onAdShow(String coinDesc) {
@@ -103,7 +108,7 @@ public class DefaultAdProvider implements AdProvider {
 
             @Override
             public void onError(int code, String message) {
-
+                defaultAdcode.onVideoError();
             }
 
             @Override
