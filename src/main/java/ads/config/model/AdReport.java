@@ -231,7 +231,11 @@ public class AdReport {
         AdReport withRequestId = withCode.platform(origin_platform)
                 .extValue(extValue)
                 .ecpm(ecpm)
-                .requestId(requestId);
+                .requestId(requestId)
+                .source(source)
+                .loadSecond(loadSecond);
+        withRequestId.type = type;
+        withRequestId.beginTime = beginTime;
         List<String> origin_methodNameList = methodNameList;
         recordStep(-170063280);
         return withRequestId.methodList(origin_methodNameList);
