@@ -46,12 +46,7 @@ public class AdPopupActivityTest {
         close.performClick();
         assertTrue(popup.isFinishing());
 
-        PopupAdInfo info = new PopupAdInfo();
-        info.title = "恭喜获得";
-        info.hasReward = 1;
-        info.rewardCount = "88";
-        info.rewardUnit = "金币";
-        info.adCode = "pop_reward";
+        PopupAdInfo info = rewardPopup();
         info.fromUrl = "token-1";
         info.topCloseButton = new PopupAdInfo.TopCloseButton();
         info.topCloseButton.time = 3;
@@ -68,17 +63,21 @@ public class AdPopupActivityTest {
         assertTrue(window.isFinishing());
     }
 
-    @Test public void aPopupWithNothingToShowClosesAndOneWithoutCloseButtonsCountsDown() {
-        assertTrue(Robolectric.buildActivity(AdPopupActivity.class).setup().get().isFinishing());
-
-        assertEquals("[ready]", AdTestSupport.startAds().toString());
+    private static PopupAdInfo rewardPopup() {
         PopupAdInfo info = new PopupAdInfo();
         info.title = "恭喜获得";
         info.hasReward = 1;
         info.rewardCount = "88";
         info.rewardUnit = "金币";
         info.adCode = "pop_reward";
-        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, new Intent().putExtra("", info)).setup().get();
+        return info;
+    }
+
+    @Test public void aPopupWithNothingToShowClosesAndOneWithoutCloseButtonsCountsDown() {
+        assertTrue(Robolectric.buildActivity(AdPopupActivity.class).setup().get().isFinishing());
+
+        assertEquals("[ready]", AdTestSupport.startAds().toString());
+        PopWindowActivity window = Robolectric.buildActivity(PopWindowActivity.class, new Intent().putExtra("", rewardPopup())).setup().get();
         View close = window.findViewById(AppResources.id.qfq_popwindow_close_rl);
         StartHost.pump(close::isEnabled, 6000);
         assertEquals(View.VISIBLE, window.findViewById(AppResources.id.qfq_popwindow_close_iv).getVisibility());
