@@ -307,8 +307,8 @@ public class AlipayAuthHelper implements AdLoader {
                             // SDK gets exactly what was signed plus its signature.
                             signedParams = signedParams + "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + signedParams);
-                            // sRunnable and sHandler are static, and each call builds them again for its own
-                            // activity and helper.
+                            // sRunnable and sHandler are static, and each call builds them again for
+                            // its own activity and helper.
                             sRunnable = () -> {
                                 AuthTask authTask = new AuthTask(activity);
                                 Map<String, String> resultMap = authTask.authV2(signedParams, true);
