@@ -103,6 +103,8 @@ public class NativeAdController extends AdController implements AdHost {
                     reportAction(CipherUtil.transform(new byte[]{}, new byte[]{}),
                             CipherUtil.transform(new byte[]{}, new byte[]{}),
                             CipherUtil.transform(new byte[]{}, new byte[]{}));
+                    listener.onError(2000,
+                            CipherUtil.transform(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -243,6 +245,10 @@ public class NativeAdController extends AdController implements AdHost {
                     }
 
                     registerAdInteraction(adView, feedAd, listener);
+                } else {
+                    // 其他图片模式（小图、竖图等）没有对应布局，按加载失败回调
+                    listener.onError(2000,
+                            CipherUtil.transform(new byte[]{}, new byte[]{}));
                 }
             }
         });
