@@ -204,8 +204,9 @@ public class SafeHandler {
     }
     
     public final void removeCallbacks2(Runnable r) {
-        final WeakRunnable runnable = queue.findAndRemove(r);
-        if (runnable != null) {
+        // Every pending post of r, as Handler.removeCallbacks does.
+        WeakRunnable runnable;
+        while ((runnable = queue.findAndRemove(r)) != null) {
             handler.removeCallbacks(runnable);
         }
     }
@@ -219,8 +220,8 @@ public class SafeHandler {
     }
     
     public final void removeCallbacksWithToken(Runnable r, Object token) {
-        final WeakRunnable runnable = queue.findAndRemove(r);
-        if (runnable != null) {
+        WeakRunnable runnable;
+        while ((runnable = queue.findAndRemove(r)) != null) {
             handler.removeCallbacks(runnable, token);
         }
     }
