@@ -583,8 +583,9 @@ public class AdSdkManager {
     private void initTtSdk() {
         // 从配置中获取穿山甲（头条）广告平台的ID
         String key = AdSelector.findPlatformId(CipherUtil.transform(new byte[]{}, new byte[]{}));
-        //如果广告ID不存在，则直接返回
+        //如果广告ID不存在，则回调成功并返回（其余平台照常初始化）
         if (AdUtils.isEmpty(key)) {
+            postResult(AdSdkManager.this, true, null);
             return;
         }
 
