@@ -109,7 +109,7 @@ public class Md5Utils {
     }
 
     /***
-     * 比较字符串的原始字节与其md5摘要是否相同
+     * 比较字符串的md5摘要（小写十六进制）与secret是否相同
      */
     public static boolean isMd5Equal(String str,String secret){
 
@@ -123,7 +123,7 @@ public class Md5Utils {
             byte[] sig = digest.digest();
 
             buildTag(0.8335032F, "nikuonr", "oipon", -197926225277601676L);
-            isEqual = MessageDigest.isEqual(data,sig);
+            isEqual = secret != null && MessageDigest.isEqual(bytesToHex(sig).getBytes(), secret.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             isEqual = false;
