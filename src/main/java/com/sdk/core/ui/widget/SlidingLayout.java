@@ -235,7 +235,7 @@ public class SlidingLayout extends RelativeLayout {
                 horizontalDrag = false;
 
                 // Point at given pointer has been released.
-                flingSpeed = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                flingSpeed = (int) velocityTracker.getXVelocity(pointerId);
                 computeFriction(0.9970267F, "", true, false);
 
                 if (flingSpeed > snapVelocity) {
