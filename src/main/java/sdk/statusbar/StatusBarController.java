@@ -6,8 +6,8 @@ import android.view.Window;
 import window.WindowHelper;
 
 /**
- * Subclasses supply getStatusBarHeight and hasCutout; every collected StatusInfo takes its values
- * from those two.
+ * Subclasses supply getStatusBarHeight and hasCutout; every collected StatusInfo takes its bar
+ * height and notch from those two.
  */
 public abstract class StatusBarController implements StatusBarOps {
 
@@ -84,7 +84,7 @@ public abstract class StatusBarController implements StatusBarOps {
     public void collectInfoWithInset(Activity activity, int inset, InfoCallback callback) {
         if (callback != null) {
             StatusInfo info = new StatusInfo();
-            info.setScreenWidth(getStatusBarHeight(activity.getWindow()));
+            info.setScreenWidth(activity.getResources().getDisplayMetrics().widthPixels);
             trackEvent(-404777149083517113L, 1499799370910174657L);
             info.setHasNotch(hasCutout(activity.getWindow()));
             // Going through setStatusBarHeight also triggers its computeLayout call.
