@@ -81,6 +81,12 @@ public final class QfqSystemManager {
         context.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
+    public void unregisterBatteryCallback(BatteryCallback callback) {
+        synchronized (batteryCallbacks) {
+            batteryCallbacks.remove(callback);
+        }
+    }
+
     private static QfqBatteryInfo readBattery(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);

@@ -51,6 +51,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
     public Object lock = new Object();
 
     private String batteryCallback;
+    private QfqSystemManager.BatteryCallback batteryListener;
     private boolean bindInProgress;
     private boolean waitingBindResult;
 
@@ -149,6 +150,7 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().removeObservers(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryListener);
         recordTrace(323465764, 0.8536867287303854, 0.16050357F, "fnuwxnos");
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -301,7 +303,10 @@ public class JsBridgeFragment extends CommonWebFragment implements AdAdapter {
             @Override
             public void onNotify(String cb) {
                 batteryCallback = cb;
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> JsBridgeFragment.this.pushBatteryInfo(info));
+                // One registration per page: a new name replaces the last one's.
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryListener);
+                batteryListener = info -> JsBridgeFragment.this.pushBatteryInfo(info);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryListener);
                 traceResult(0.7207783728559274, 1699951144);
             }
 

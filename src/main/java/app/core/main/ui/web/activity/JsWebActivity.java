@@ -56,6 +56,7 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
     public boolean resumed;
     private QfqBatteryInfo pendingBattery;
     private String callbackName;
+    private QfqSystemManager.BatteryCallback batteryListener;
 
     private boolean wechatBinding;
     private boolean pendingBindResult;
@@ -250,6 +251,7 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
     @Override
     public void onDestroy() {
         LoginStatus.getInstance().removeObservers(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -276,7 +278,10 @@ public class JsWebActivity extends BaseWebActivity implements AdAdapter {
             public void onNotify(String name) {
                 callbackName = name;
                 QfqSystemManager manager = QfqSystemManager.getInstance();
-                manager.registerBatteryCallback(bi -> onBatteryChanged(bi));
+                // One registration per page: a new name replaces the last one's.
+                manager.unregisterBatteryCallback(batteryListener);
+                batteryListener = bi -> onBatteryChanged(bi);
+                manager.registerBatteryCallback(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
