@@ -126,11 +126,12 @@ public class LocationHelper {
                                         if (TextUtils.isEmpty(firstLocationAddress)) {
                                             firstLocationAddress = resolveAddress(context, location);
                                         }
-                                        if (!TextUtils.isEmpty(firstLocationAddress)) {
-                                            if (locationManager != null) {
-                                                if (locationListener != null) {
-                                                    locationManager.removeUpdates(locationListener);
-                                                }
+                                        // One fix is enough, whether or not the geocoder named a
+                                        // place; the next request builds a listener for its caller.
+                                        if (locationManager != null) {
+                                            if (locationListener != null) {
+                                                locationManager.removeUpdates(locationListener);
+                                                locationListener = null;
                                             }
                                         }
                                     }
@@ -138,6 +139,7 @@ public class LocationHelper {
                                     if (locationManager != null) {
                                         if (locationListener != null) {
                                             locationManager.removeUpdates(locationListener);
+                                            locationListener = null;
                                         }
                                     }
                                 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.List;
 
@@ -69,5 +74,27 @@ public class EgretGameActivityTest {
         assertTrue(response.getString("arg1").contains("testid"));
         assertTrue(BackendServer.state().requests.stream().anyMatch(r -> r.contains("Home/AbTest")));
         game.destroy(); // the bridge is the process's: leave it as a fresh one
+    }
+
+    @Test public void aLocationThatNamesNoPlaceStillEndsTheUpdates() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class)
+                .putExtra("ext_webView_from_url", "https://web.service.example/page/game");
+        ActivityController<EgretGameActivity> game = Robolectric.buildActivity(EgretGameActivity.class, intent).setup();
+        ShadowLocationManager locations = shadowOf((LocationManager) game.get().getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        EgretNativeAndroid.current().callFromJs("qfqSendToNative", gameCall("getLocationAddress", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        // Robolectric's geocoder names no place for any fix.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        locations.simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        game.destroy();
     }
 }
