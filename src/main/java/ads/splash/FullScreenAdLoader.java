@@ -72,7 +72,9 @@ public class FullScreenAdLoader implements AdLoader2 {
                     }
                 }, delaySeconds * 1000);
             } catch (Exception e) {
-                return;
+                if (listener != null) {
+                    listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (taskType == 2) {
             try {
@@ -93,7 +95,9 @@ public class FullScreenAdLoader implements AdLoader2 {
                     }
                 }, delaySeconds * 1000);
             } catch (Exception e) {
-                return;
+                if (listener != null) {
+                    listener.onError(CipherUtil.transform(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -57,4 +57,16 @@ public class FullScreenAdLoaderTest {
         assertEquals("[error]", events.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test public void unreadableAdInfoReportsAnErrorForBothPopups() {
+        Activity activity = Robolectric.buildActivity(OrientationActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdLoader2.AdLoadListener listener = new AdLoader2.AdLoadListener() {
+            @Override public void onDialogClose() { events.add("close"); }
+            @Override public void onError(String message) { events.add("error"); }
+        };
+        AdFacade.createNetworkClient().load(activity, 1, "{coin", listener);
+        AdFacade.createNetworkClient().load(activity, 2, "{gift", listener);
+        assertEquals("[error, error]", events.toString());
+    }
 }
