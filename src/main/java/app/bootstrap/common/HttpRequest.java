@@ -215,15 +215,15 @@ public class HttpRequest {
         }
 
         /**
-         * "statuscode" takes precedence over "status". For "status", "msg" is preferred to
-         * "message", and the message is empty if neither exists. With neither key the response
-         * passes, and a JSONException ends the check without failing.
+         * "statuscode" takes precedence over "status"; its message is "error", empty if missing.
+         * For "status", "msg" is preferred to "message", and the message is empty if neither
+         * exists. With neither key the response passes; a status that isn't a number fails.
          */
         private void checkStatus(JSONObject response) throws QfqHttpException {
             try {
                 if (response.has("statuscode")) {
                     if (response.getInt("statuscode") != 0) {
-                        throw new QfqHttpException(response.getString("error"));
+                        throw new QfqHttpException(response.optString("error"));
                     }
                 } else if (response.has("status")) {
                     if (response.getInt("status") != 0) {
@@ -239,7 +239,8 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                //do nothing
+                // A status that isn't a number fails too.
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
