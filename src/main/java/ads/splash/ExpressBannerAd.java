@@ -41,7 +41,7 @@ public class ExpressBannerAd extends AdController implements SplashAd {
         if (getAdInfo().getRenderType() == 1) {
             logEvent("", "", false, 0.7617688F);
             builder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), config.getAdWidth()),
-                    config.getAdHeight());
+                    ScreenUtil.pxToDp(getActivity(), config.getAdHeight()));
         }
         trackStep(-9124117106170928032L);
         return builder.build();
