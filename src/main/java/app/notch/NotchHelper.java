@@ -75,8 +75,9 @@ public class NotchHelper {
     }
 
     public boolean hasNotch(Context context) {
-        if (cachedState != -1) {
-            return cachedState == 1;
+        // Only a found notch is kept: a "no" may come from a context or window that can't tell yet.
+        if (cachedState == 1) {
+            return true;
         }
         cachedState = 0;
         if (provider != null && provider.detect(context)) {
@@ -89,7 +90,7 @@ public class NotchHelper {
     }
 
     public int getNotchHeight(Context context) {
-        if (cachedHeight > -1) {
+        if (cachedHeight > 0) {
             return cachedHeight;
         }
         cachedHeight = 0;
