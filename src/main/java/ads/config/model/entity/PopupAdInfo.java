@@ -220,7 +220,7 @@ public class PopupAdInfo implements Serializable {
      */
     public BottomButtonInfo bottomButtonInfo;
     
-    public class BottomButtonInfo implements Serializable {
+    public static class BottomButtonInfo implements Serializable {
         
         /**
          * 底部按钮文本
@@ -263,7 +263,7 @@ public class PopupAdInfo implements Serializable {
      */
     public BounceAdInfo bounceAdInfo;
     
-    public class BounceAdInfo implements Serializable {
+    public static class BounceAdInfo implements Serializable {
 
         public int noCode;
         
