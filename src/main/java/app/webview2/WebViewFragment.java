@@ -138,7 +138,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
         private String resolveStartUrl() {
                 String u;
                 if(!AdUtils.isEmpty(MMKV.defaultMMKV().decodeString(URL_KEY))) {
-                        u = this.url;
+                        u = MMKV.defaultMMKV().decodeString(URL_KEY);
                 } else {
                         u = AppConstants.DEFAULT_URL;
                         if(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isIgnoreSslError()) {

@@ -11,27 +11,37 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import ads.vendor.AdTestSupport;
 import app.jsbridge3.AppBridge;
 import app.jsbridge3.PhoneBridge;
 import app.module2.WebModule;
 import app.user.settings.UserSettingActivity;
+import backend.BackendServer;
 import com.adsdk.core.AppResources;
+import qlib.core.system.QfqSystemManager;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vip.qufenqian.crayfish.StartHost;
 
 /** J35: a web tab registers both bridges and its back button walks the page history; J37: an AppBridge call opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeFragmentTest {
+    @BeforeClass public static void server() { BackendServer.start(); }
+    @AfterClass public static void stopServer() { BackendServer.stop(); }
+
     /** A web tab as the app builds it (WebModule) and shows it. */
     public static JsBridgeFragment openTab() {
         WebModule module = new WebModule();
@@ -59,6 +69,33 @@ public class JsBridgeFragmentTest {
         tab.getActivity().getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
         // Both receivers (download, WeChat share) listen under hidden actions, "" here.
         assertEquals(withView - 2, receiversFor(""));
+    }
+
+    @Test public void aClosedTabStopsTakingBatteryUpdates() throws Exception {
+        JsBridgeFragment tab = openTab();
+        PhoneBridge phone = (PhoneBridge) shadowOf(tab.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        int before = batteryCallbacks();
+        phone.registerBatteryCallback("onBatteryA");
+        phone.registerBatteryCallback("onBatteryB");
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 1, batteryCallbacks());
+        tab.getActivity().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertEquals(before, batteryCallbacks());
+    }
+
+    private static int batteryCallbacks() throws Exception {
+        Field callbacks = QfqSystemManager.class.getDeclaredField("batteryCallbacks");
+        callbacks.setAccessible(true);
+        return ((List<?>) callbacks.get(QfqSystemManager.getInstance())).size();
+    }
+
+    @Test public void aTabWithoutAnAddressOpensTheOneAPageStoredBefore() {
+        AdTestSupport.startAds(); // a signed-in user, whom the tab waits for
+        String saved = "https://web.service.example/page/saved";
+        openTab().updateConfig(saved, "{}");
+        // The tab's address comes under a key the fragment doesn't read, so it falls back to the stored one.
+        JsBridgeFragment tab = openTab();
+        assertTrue(StartHost.pump(() -> saved.equals(shadowOf(tab.getWebView()).getLastLoadedUrl()), 10000));
     }
 
     /** The receivers that the app's LocalBroadcastManager holds for an action, read from its own table. */
