@@ -567,6 +567,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityF
                 super.onDestroyView();
         }
 
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+                super.onSaveInstanceState(outState);
+                // Read back by readArguments under the same keys when the fragment is recreated.
+                outState.putString(CipherUtil.transform(new byte[]{}, new byte[]{}), this.url);
+                outState.putString(CipherUtil.transform(new byte[]{}, new byte[]{}), this.config == null ? null : (new Gson()).toJson(this.config));
+        }
+
         public void onPause() {
                 super.onPause();
                 if(this.visible && this.webView != null) {

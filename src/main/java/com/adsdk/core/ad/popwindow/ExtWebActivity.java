@@ -408,6 +408,15 @@ public class ExtWebActivity extends OrientationActivity {
         pulse();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads these back under the same keys when the activity is recreated.
+        outState.putString(CipherUtil.transform(new byte[]{}, new byte[]{}), pageUrl);
+        outState.putString(CipherUtil.transform(new byte[]{}, new byte[]{}),
+                config == null ? null : new Gson().toJson(config));
+    }
+
     /**
      * 根据配置对象设置页面样式
      *
